@@ -1,0 +1,363 @@
+package app.chat
+
+import android.Manifest
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.ixrotro.droccy.core.model.BootstrapResponse
+import com.ixrotro.droccy.core.model.FriendsResponse
+
+@Composable
+fun showTitledCard(
+    title: String,
+    subtitle: String,
+    icon: (@Composable () -> Unit)? = null,
+    label: String? = null,
+    action: (() -> Unit)? = null,
+) {
+    Box(
+        modifier = Modifier.fillMaxSize().padding(horizontal = 28.dp, vertical = 36.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        Column(
+            verticalArrangement = Arrangement.spacedBy(9.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            if (icon != null) {
+                // The same 22dp corner shape is used for the fill and the border so their edges
+                // line up.
+                Box(
+                    modifier = Modifier
+                        .size(66.dp)
+                        .background(
+                            Brush.linearGradient(
+                                listOf(
+                                    MaterialTheme.colorScheme.primary.copy(alpha = 0.25f),
+                                    MaterialTheme.colorScheme.surfaceVariant,
+                                )
+                            ),
+                            RoundedCornerShape(22.dp),
+                        )
+                        .border(
+                            1.dp,
+                            MaterialTheme.colorScheme.primary.copy(alpha = 0.25f),
+                            RoundedCornerShape(22.dp),
+                        ),
+                    contentAlignment = Alignment.Center,
+                ) { icon() }
+            }
+            Text(title, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleLarge)
+            Text(
+                subtitle,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodyMedium,
+            )
+            // The action button only shows when both its label and its handler are given.
+            if (label != null && action != null) {
+                // With the column's 9dp spacing, this gives a 13dp gap above the button.
+                Spacer(Modifier.height(4.dp))
+                Button(onClick = action) { Text(label) }
+            }
+        }
+    }
+}
+
+@Composable
+fun showFriendsTabs(
+    response: FriendsResponse,
+    label: String,
+    onFriends: (String) -> Unit,
+    onRemove: (String, Boolean) -> Unit,
+    onBlock: (String) -> Unit,
+    onInvite: () -> Unit,
+    onOpen: (String) -> Unit,
+    onFriendClick: (String) -> Unit,
+    onCreateGroup: (String, Set<String>) -> Unit,
+) {
+    val context = LocalContext.current
+    // Text typed into the add-friend field. It is kept on Cancel and cleared only after Add.
+    var showFirst by remember { mutableStateOf("") }
+    // Join code typed into the invite dialog.
+    var showSecond by remember { mutableStateOf("") }
+    // The group name and the selected members below are never reset after Create, so reopening the
+    // dialog shows the last entries.
+    var showThird by remember { mutableStateOf("") }
+    var showFourth by remember { mutableStateOf(emptySet<String>()) }
+    var showFifth by remember { mutableStateOf(false) }
+    var showSixth by remember { mutableStateOf(false) }
+    var showSeventh by remember { mutableStateOf(false) }
+
+    if (showFifth) {
+        AlertDialog(
+            onDismissRequest = remember { { showFifth = false } },
+            confirmButton = {
+                TextButton(onClick = {
+                    onFriends(showFirst.trim())
+                    showFirst = ""
+                    showFifth = false
+                }) { Text("Add") }
+            },
+            dismissButton = {
+                TextButton(onClick = { showFifth = false }) { Text("Cancel") }
+            },
+            icon = { Icon(Icons.Default.Add, contentDescription = null) },
+            title = { Text("Add friend") },
+            text = {
+                OutlinedTextField(value = showFirst, onValueChange = { showFirst = it }, singleLine = true)
+            },
+        )
+    }
+    if (showSixth) {
+        AlertDialog(
+            onDismissRequest = remember { { showSixth = false } },
+            confirmButton = {
+                TextButton(onClick = {
+                    onOpen(showSecond.trim())
+                    showSecond = ""
+                    showSixth = false
+                }) { Text("Join") }
+            },
+            // This button does not close the dialog.
+            dismissButton = {
+                TextButton(onClick = onInvite) { Text("New code") }
+            },
+            icon = { Icon(Icons.Default.Share, contentDescription = null) },
+            title = { Text("Invite") },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(label)
+                    TextButton(onClick = {
+                        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                        clipboard.setPrimaryClip(ClipData.newPlainText(label, label))
+                    }) { Text("Copy") }
+                    OutlinedTextField(value = showSecond, onValueChange = { showSecond = it }, singleLine = true)
+                }
+            },
+        )
+    }
+    if (showSeventh) {
+        AlertDialog(
+            onDismissRequest = remember { { showSeventh = false } },
+            confirmButton = {
+                TextButton(onClick = {
+                    onCreateGroup(showThird.trim(), showFourth)
+                    showSeventh = false
+                }) { Text("Create") }
+            },
+            dismissButton = {
+                TextButton(onClick = { showSeventh = false }) { Text("Cancel") }
+            },
+            icon = { Icon(Icons.Default.Person, contentDescription = null) },
+            title = { Text("New group") },
+            text = {
+                showGroupForm(response, showThird, { showThird = it }, showFourth, { showFourth = it })
+            },
+        )
+    }
+
+    // Width is capped at 900dp, and the 16dp horizontal padding falls inside that cap.
+    LazyColumn(
+        modifier = Modifier.fillMaxSize().widthIn(max = 900.dp).padding(horizontal = 16.dp),
+    ) {
+        friendsItems(
+            response,
+            { showFifth = true },
+            { showSixth = true },
+            { showSeventh = true },
+            onRemove,
+            onBlock,
+            onFriendClick,
+        )
+    }
+}
+
+@Composable
+fun showHomeContent(
+    response: BootstrapResponse,
+    viewModel: HomeViewModel = hiltViewModel(),
+) {
+    // Each State object is passed down whole rather than as its value, so the values are read
+    // further down.
+    val uiState = viewModel.uiState.collectAsState()
+    val friendsState = viewModel.friendsState.collectAsState()
+    val pushState = viewModel.pushState.collectAsState()
+    val inboxState = viewModel.inboxState.collectAsState()
+    val callState = viewModel.callState.collectAsState()
+    val settingsState = viewModel.settingsState.collectAsState()
+    val profileState = viewModel.profileState.collectAsState()
+    val backupState = viewModel.backupState.collectAsState()
+    // Without a session both ids are empty strings, and onSession still receives them.
+    val userId = response.session?.user?.id ?: ""
+    val deviceId = response.session?.deviceId ?: ""
+    val snackbarHostState = remember { SnackbarHostState() }
+
+    // Keyed on both fields, so a new message or error restarts the effect and cancels a snackbar
+    // still on screen.
+    LaunchedEffect(uiState.value.message, uiState.value.error) {
+        // An error takes precedence over a message when both are set.
+        val text = uiState.value.error ?: uiState.value.message
+        if (text != null) {
+            snackbarHostState.showSnackbar(text)
+            // Runs only after the snackbar is dismissed, because showSnackbar suspends until then.
+            viewModel.clearMessage()
+        }
+    }
+    LaunchedEffect(userId, deviceId) {
+        viewModel.onSession(userId, deviceId)
+    }
+
+    val context = LocalContext.current
+    val pushPermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        viewModel.onPushPermissionResult(granted)
+    }
+    // Asks for the notification permission when push is offered, else registers for push.
+    LaunchedEffect(userId, response.features.push, pushState.value.enabled) {
+        // A missing session gives an empty user id, and a null push flag counts as off. Either one
+        // skips push entirely.
+        if (userId.isEmpty() || response.features.push != true) return@LaunchedEffect
+        // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, the code goes
+        // straight on to registration.
+        if (Build.VERSION.SDK_INT >= 33 &&
+            ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) !=
+            PackageManager.PERMISSION_GRANTED
+        ) {
+            pushPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+        } else if (pushState.value.enabled != true) {
+            viewModel.registerPush(userId)
+        }
+    }
+
+    val pendingPermission = remember { mutableStateOf<String?>(null) }
+    val deniedPermission = remember { mutableStateOf<String?>(null) }
+    val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        val permission = pendingPermission.value
+        pendingPermission.value = null
+        if (!granted) {
+            // A denial is stored even when no permission was pending, so the denied value can be
+            // null here.
+            deniedPermission.value = permission
+        }
+        // The view model hears nothing back when no permission was pending.
+        if (permission != null) {
+            viewModel.onPermissionResult(permission, granted)
+        }
+    }
+    LaunchedEffect(uiState.value.permissionRequest) {
+        val permission = uiState.value.permissionRequest ?: return@LaunchedEffect
+        // An already granted permission skips the system dialog and is reported as granted
+        // straight away.
+        if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
+            viewModel.onPermissionResult(permission, true)
+        } else {
+            // Set before launching so the result callback can tell which permission this answer
+            // belongs to.
+            pendingPermission.value = permission
+            permissionLauncher.launch(permission)
+        }
+    }
+
+    val multiPermissionLauncher =
+        rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+            viewModel.onPermissionsResult(result)
+        }
+    val pickTarget = remember { mutableStateOf<String?>(null) }
+    // GetContent hands back a null uri when the user cancels, and that null is passed on together
+    // with the target.
+    val pickLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        viewModel.onContentPicked(uri, pickTarget.value)
+        // Cleared after each result so the next pick does not reuse an old target.
+        pickTarget.value = null
+    }
+    val exportName = remember { mutableStateOf<String?>(null) }
+    val binaryExportLauncher =
+        rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri ->
+            viewModel.onExportTarget(uri, exportName.value)
+            // Cleared after each result, even when the user cancelled and the uri is null.
+            exportName.value = null
+        }
+    val jsonExportLauncher =
+        rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri ->
+            viewModel.exportSettings(uri)
+        }
+    val importSettingsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        viewModel.importSettings(uri)
+    }
+    val importBackupLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        viewModel.importBackup(uri)
+    }
+
+    BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
+        showHomeShell(
+            viewModel,
+            uiState,
+            snackbarHostState,
+            context,
+            permissionLauncher,
+            multiPermissionLauncher,
+            userId,
+            pickLauncher,
+            binaryExportLauncher,
+            response,
+            pushPermissionLauncher,
+            jsonExportLauncher,
+            importSettingsLauncher,
+            importBackupLauncher,
+            friendsState,
+            profileState,
+            inboxState,
+            pendingPermission,
+            callState,
+            pickTarget,
+            exportName,
+            settingsState,
+            backupState,
+            deniedPermission,
+            pushState,
+        )
+    }
+}

@@ -1,0 +1,374 @@
+package app.chat
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material.icons.filled.GraphicEq
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationDrawerItem
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.VerticalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.conversation.AccountIdentity
+import app.conversation.SpaceWorkspaceView
+import app.files.FileTransferController
+import app.voice.VoiceCallState
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SpacesContent(
+    twoPane: Boolean,
+    spaces: List<SpaceGroupSummaryView>,
+    spacesEnabled: Boolean,
+    spaceWorkspace: SpaceWorkspaceView?,
+    selectedChannelId: String?,
+    messages: List<SpaceMessage>,
+    currentAccount: AccountIdentity,
+    draft: String,
+    isLoading: Boolean,
+    onSelectSpace: (String) -> Unit,
+    onCreateSpace: (String) -> Unit,
+    onJoinInvite: (String) -> Unit,
+    onBack: () -> Unit,
+    onCloseChannel: () -> Unit,
+    onOpenChannel: (String) -> Unit,
+    onLoadHistory: (String) -> Unit,
+    onDraftChange: (String, String) -> Unit,
+    onSend: (String) -> Unit,
+    voiceState: VoiceCallState,
+    onVoiceStart: (String, String) -> Unit,
+    onVoiceStop: () -> Unit,
+    onLoadPolicy: (String) -> Unit,
+    onLoadModeration: (String) -> Unit,
+    onRefresh: () -> Unit,
+    onDismissError: () -> Unit,
+    transferController: FileTransferController
+) {
+
+    // The early return skips everything below, including the back handler.
+    if (!spacesEnabled) {
+        SpacesInlineCopy(
+            title = "Spaces are not enabled",
+            subtitle = "This feature remains behind the server security rollout gate."
+        )
+        return
+    }
+
+    if (spaceWorkspace == null) {
+        // These values are remembered inside this branch, so they are dropped once a workspace
+        // opens. They come back empty on return to the list. Closing a dialog does not clear its
+        // field, so reopening it shows the earlier text.
+        var spaceName by remember { mutableStateOf("") }
+        var inviteCode by remember { mutableStateOf("") }
+
+        var showCreateSpace by remember { mutableStateOf(false) }
+
+        var showJoinSpace by remember { mutableStateOf(false) }
+
+        if (showCreateSpace) {
+            AlertDialog(
+                onDismissRequest = { showCreateSpace = false },
+                confirmButton = {
+                    TextButton(
+                        enabled = spaceName.isNotBlank(),
+                        onClick = {
+                            onCreateSpace(spaceName.trim())
+                            showCreateSpace = false
+                        }
+                    ) { Text("Create") }
+                },
+                dismissButton = {
+                    TextButton(onClick = { showCreateSpace = false }) { Text("Cancel") }
+                },
+                icon = { Icon(gc.l_2.n(), contentDescription = null) },
+                title = { Text("Create Space") },
+                text = {
+                    OutlinedTextField(
+                        value = spaceName,
+                        onValueChange = { spaceName = it },
+                        label = { Text("Space name") },
+                        singleLine = true,
+                        modifier = Modifier.fillMaxWidth()
+                    )
+                }
+            )
+        }
+
+        if (showJoinSpace) {
+            AlertDialog(
+                onDismissRequest = { showJoinSpace = false },
+                confirmButton = {
+                    TextButton(
+                        enabled = inviteCode.isNotBlank(),
+                        onClick = {
+                            onJoinInvite(inviteCode.trim())
+                            showJoinSpace = false
+                        }
+                    ) { Text("Join") }
+                },
+                dismissButton = {
+                    TextButton(onClick = { showJoinSpace = false }) { Text("Cancel") }
+                },
+                icon = { Icon(h5.e0_2.u(), contentDescription = null) },
+                title = { Text("Join with invite") },
+                text = {
+                    OutlinedTextField(
+                        value = inviteCode,
+                        onValueChange = { inviteCode = it },
+                        label = { Text("Invite code") },
+                        singleLine = true,
+                        modifier = Modifier.fillMaxWidth()
+                    )
+                }
+            )
+        }
+
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .widthIn(max = 900.dp)
+                .padding(horizontal = 16.dp)
+        ) {
+            TitleWithSubtitle("Spaces", "Private communities with encrypted text and voice.")
+
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.spacedBy(8.dp)
+            ) {
+                ActionButton(
+                    icon = gc.l_2.n(),
+                    label = "Create Space",
+                    modifier = Modifier.weight(1f),
+                    onClick = { showCreateSpace = true }
+                )
+                ActionButton(
+                    icon = h5.e0_2.u(),
+                    label = "Join with invite",
+                    modifier = Modifier.weight(1f),
+                    onClick = { showJoinSpace = true }
+                )
+            }
+
+            Spacer(Modifier.height(18.dp))
+
+            SectionHeader("Your Spaces \u00b7 " + spaces.size)
+
+            if (spaces.isEmpty()) {
+                SpacesInlineCopy(
+                    title = "No Spaces yet",
+                    subtitle = "Create one for your community or join through a private invite.",
+                    icon = { Icon(gc.l_2.n(), contentDescription = null) },
+                    actionLabel = "Create a Space",
+                    onAction = { showCreateSpace = true }
+                )
+            } else {
+                LazyColumn(
+                    modifier = Modifier.fillMaxWidth()
+                ) {
+                    // Selection passes the Space URL, not the display name.
+                    items(spaces) { item ->
+                        ListItem(
+                            headlineContent = { Text(item.name) },
+                            modifier = Modifier.clickable { onSelectSpace(item.spaceUrl) }
+                        )
+                    }
+                }
+            }
+        }
+        return
+    }
+
+    Column(
+        modifier = Modifier.fillMaxSize()
+    ) {
+        TopAppBar(
+            title = { Text(spaceWorkspace.name) },
+            navigationIcon = {
+                IconButton(
+                    onClick = {
+                        if (!twoPane && selectedChannelId != null) onCloseChannel() else onBack()
+                    }
+                ) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
+                }
+            }
+        )
+
+        Row(
+            modifier = Modifier.fillMaxSize()
+        ) {
+            // The result is null when nothing is selected or when the selected id is not among
+            // this Space's channels. On a single pane a stale id still makes the arrow and system
+            // back call onCloseChannel, even though the list is what is showing.
+            val channel = spaceWorkspace.channels.firstOrNull { it.id == selectedChannelId }
+
+            // On a single pane the channel list gives way to the open channel.
+            if (twoPane || channel == null) {
+                LazyColumn(
+                    modifier = (if (twoPane) Modifier.width(230.dp) else Modifier.weight(1f))
+                        .fillMaxHeight()
+                        .background(MaterialTheme.colorScheme.surfaceContainer)
+                ) {
+                    items(spaceWorkspace.channels) { item ->
+                        NavigationDrawerItem(
+                            label = { Text(item.name) },
+                            selected = item.id == selectedChannelId,
+                            onClick = { onOpenChannel(item.id) }
+                        )
+                    }
+                }
+            }
+
+            if (twoPane) {
+                VerticalDivider(
+                    modifier = Modifier
+                        .fillMaxHeight()
+                        .width(1.dp)
+                )
+            }
+
+            if (channel == null) {
+                // On a single pane with no channel the list already fills the row, so nothing else
+                // is drawn.
+                if (twoPane) {
+                    SpacesInlineCopy(
+                        title = "Select a channel",
+                        subtitle = spaceWorkspace.description ?: "Space metadata is encrypted end to end."
+                    )
+                }
+            } else if (channel.kind == "voice") {
+                Column(
+                    modifier = Modifier
+                        .weight(1f)
+                        .fillMaxHeight(),
+                    verticalArrangement = Arrangement.Center,
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    Icon(
+                        Icons.Filled.GraphicEq,
+                        contentDescription = null,
+                        modifier = Modifier.size(54.dp),
+                        tint = MaterialTheme.colorScheme.primary
+                    )
+                    Spacer(Modifier.height(12.dp))
+                    Text(
+                        channel.name,
+                        fontWeight = FontWeight.SemiBold,
+                        style = MaterialTheme.typography.headlineSmall
+                    )
+                    Text(
+                        "Encrypted native Space voice",
+                        color = MaterialTheme.colorScheme.onSurfaceVariant
+                    )
+                    Spacer(Modifier.height(18.dp))
+                    Button(
+                        onClick = { onVoiceStart(spaceWorkspace.spaceUrl, channel.id) }
+                    ) { Text("Join voice") }
+                    // The error is copied to a local so the null check can smart-cast it. A
+                    // property read from another object cannot be smart-cast.
+                    val voiceError = voiceState.error
+                    if (voiceError != null) {
+                        Text(
+                            voiceError,
+                            modifier = Modifier.padding(12.dp),
+                            color = MaterialTheme.colorScheme.error
+                        )
+                    }
+                }
+            } else {
+                Column(
+                    modifier = Modifier
+                        .weight(1f)
+                        .fillMaxHeight()
+                ) {
+                    Text(
+                        channel.name,
+                        modifier = Modifier.padding(16.dp),
+                        fontWeight = FontWeight.SemiBold,
+                        style = MaterialTheme.typography.titleLarge
+                    )
+                    MessageList(
+                        "${spaceWorkspace.spaceUrl}:${channel.id}",
+                        messages,
+                        currentAccount,
+                        isLoading,
+                        "No messages yet",
+                        "Messages use the current MLS epoch key.",
+                        Modifier
+                            .weight(1f)
+                            .fillMaxWidth(),
+                        { message: SpaceMessage -> message.text },
+                        { onLoadHistory(channel.id) },
+                        { Text(spaceWorkspace.name, style = MaterialTheme.typography.labelMedium) }
+                    )
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(12.dp),
+                        horizontalArrangement = Arrangement.spacedBy(8.dp),
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        // There is one draft string here, so the channel id tells the caller which
+                        // channel it belongs to. Editing is locked while loading. Send also needs
+                        // a non-blank draft.
+                        OutlinedTextField(
+                            value = draft,
+                            onValueChange = { onDraftChange(channel.id, it) },
+                            modifier = Modifier.weight(1f),
+                            enabled = !isLoading,
+                            placeholder = { Text("Message ${channel.name}") }
+                        )
+                        IconButton(
+                            onClick = { onSend(channel.id) },
+                            enabled = draft.isNotBlank() && !isLoading
+                        ) {
+                            Icon(Icons.AutoMirrored.Filled.Send, contentDescription = "Send")
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    // This is registered only when a workspace is open, because the earlier branches return first.
+    // It mirrors the top bar arrow: on a single pane with a channel selected, system back closes
+    // the channel rather than leaving the Space. On two panes it stays disabled and back falls
+    // through to the caller.
+    BackHandler(enabled = !twoPane && selectedChannelId != null) {
+        onCloseChannel()
+    }
+}

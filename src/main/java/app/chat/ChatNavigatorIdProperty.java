@@ -1,0 +1,20 @@
+package app.chat;
+
+import app.conversation.ChatNavigator;
+
+/**
+ * Property reference for ChatNavigator.id. get throws ClassCastException for any other type, and
+ * ID_PROPERTY is the shared instance.
+ */
+public final class ChatNavigatorIdProperty extends wa.p_2 {
+    public static final ChatNavigatorIdProperty ID_PROPERTY = new ChatNavigatorIdProperty(ChatNavigator.class, "id", "getId()Ljava/lang/String;", 0);
+
+    @Override
+    public final Object get(Object o) {
+        return ((ChatNavigator) o).id;
+    }
+
+    public ChatNavigatorIdProperty(Class owner, String name, String signature, int flags) {
+        super(owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,36 @@
+package app.chat;
+
+import app.cache.CachedConversation;
+import app.function.Action0;
+import app.function.Action1;
+import app.lang.UnitValue;
+
+/**
+ * Passes the item's id to the submitter.
+ */
+public final class CopyTextAction implements Action0 {
+    public final CachedConversation item;
+    public final int index;
+    public final Action1 submitter;
+
+    public CopyTextAction(Action1 function1, CachedConversation cachedConversation, int i) {
+        this.index = i;
+        this.submitter = function1;
+        this.item = cachedConversation;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.index;
+        switch (i) {
+            case 0:
+                // Both index values pass the same item id, so the index does not change the
+                // behaviour.
+                this.submitter.invoke(this.item.id);
+                return UnitValue.INSTANCE;
+            default:
+                this.submitter.invoke(this.item.id);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

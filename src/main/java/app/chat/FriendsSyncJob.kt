@@ -1,0 +1,34 @@
+package app.chat
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+/**
+ * Reloads the conversation cache, then friends, servers and the
+ * signed-in account from the server. The loading flag is set for the
+ * duration of the call and cleared afterwards; a failure is reported
+ * to the view model.
+ */
+internal class FriendsSyncJob(
+    private val repository: ChatViewModel,
+) {
+    suspend operator fun CoroutineScope.invoke() {
+        repository.state.update { it.copy(isLoading = true, error = null) }
+        runCatching {
+            repository.conversationRepository.load()
+            // The requests run inside the update, so they are repeated if the state changed meanwhile.
+            repository.state.update { s ->
+                val friendsResponse = repository.api.friends()
+                val serversResponse = repository.api.servers().items
+                val accountResponse = repository.api.account()
+                s.copy(
+                    friends = friendsResponse,
+                    servers = serversResponse,
+                    account = accountResponse,
+                )
+            }
+        }.exceptionOrNull()?.let { repository.reportError(it) }
+        // Reached even after a caught failure, so the loading flag does not stay set.
+        repository.state.update { it.copy(isLoading = false) }
+    }
+}

@@ -1,0 +1,54 @@
+package app.chat
+
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun ChatViewModel.startTypingUpdates(scope: CoroutineScope) =
+    realtime.eventSink.collect(TypingUpdateCollector(scope, this))
+
+internal suspend inline fun ChatViewModel.createPrivateInvite() {
+    val result = runCatching {
+        val response = api.createFriendInvite()
+        // A failed status throws here and reaches onFailure, so reportError gets this message.
+        require(response.isSuccessful) { "Could not create an invite." }
+        // A missing body or null token also counts as failure; state changes only on success.
+        response.body()?.token ?: error("The invite response was incomplete.")
+    }
+    result.onSuccess { token ->
+        state.update { it.copy(notice = "Private invite created.", createdInviteToken = token) }
+    }
+    result.onFailure { reportError(it) }
+}
+
+internal suspend fun ChatViewModel.flushMessages() {
+    // Any failure from flush is discarded: nothing is reported and state is untouched.
+    runCatching { messaging.flush() }
+}
+
+internal suspend fun ChatViewModel.startAuthenticatorSetup() {
+    val result = runCatching {
+        val response = api.totpSetup()
+        require(response.isSuccessful) { "Could not start authenticator setup." }
+        response.body() ?: error("Authenticator setup was incomplete.")
+    }
+    result.onSuccess { setup -> state.update { it.copy(totpSetup = setup) } }
+    result.onFailure { reportError(it) }
+}
+
+internal suspend inline fun ChatViewModel.removeProfilePicture() {
+    val result = runCatching {
+        val response = api.deleteAvatar()
+        require(response.isSuccessful) { "Could not remove the profile picture." }
+    }
+    // avatarUrl is cleared only after the delete call succeeds.
+    result.onSuccess { state.update { it.copy(notice = "Profile picture removed.", avatarUrl = null) } }
+    result.onFailure { reportError(it) }
+}
+
+internal suspend fun ChatViewModel.removeProfileBanner() {
+    val result = runCatching {
+        val response = api.deleteBanner()
+        require(response.isSuccessful) { "Could not remove the profile banner." }
+    }
+    result.onSuccess { state.update { it.copy(notice = "Profile banner removed.", bannerUrl = null) } }
+    result.onFailure { reportError(it) }
+}

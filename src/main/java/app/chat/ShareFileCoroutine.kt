@@ -1,0 +1,49 @@
+package app.chat
+
+import android.net.Uri
+import app.conversation.SpaceChannelView
+import app.conversation.SpaceWorkspaceView
+import com.ixrotro.droccy.core.model.P2PFileDescriptor
+import kotlinx.serialization.builtins.ListSerializer
+
+internal suspend fun ChatViewModel.shareFile(recipientId: String, payload: Uri, target: String) {
+    state.update { it.copy(error = null, sending = true) }
+    // runCatching absorbs every failure, so sending is always reset below.
+    runCatching {
+        val descriptor = fileTransfers.prepareFile(recipientId, payload)
+        // A header line, then a JSON array holding the single descriptor.
+        val sealedDescriptor = "droccy-file:v2\n" + fileTransfers.json.encodeToString(
+            ListSerializer(P2PFileDescriptor.serializer()),
+            listOf(descriptor),
+        )
+        conversations.sendFileMessage(null, target, recipientId, sealedDescriptor)
+    }.onFailure(::reportError)
+    state.update { it.copy(sending = false) }
+}
+
+internal suspend fun ChatViewModel.loadSpaceChannelDraft(
+    channel: SpaceChannelView,
+    workspace: SpaceWorkspaceView,
+    conversationKey: String,
+) {
+    // The join is kept even if the loads below fail.
+    channel.conversationId?.let { conversationId ->
+        realtime.conversationSubscriptions += conversationId
+        realtime.socket?.emit("conversation:join", conversationId)
+    }
+    val result = runCatching {
+        spaceRepository.loadMessages(workspace.id, conversationKey)
+        channel.conversationId?.let { conversationId -> conversations.refreshConversation(conversationId) }
+        // The block's value; null when activeServerId is null.
+        activeServerId?.let { serverId -> draftEncryptor.loadDraft(serverId, conversationKey) }
+    }
+    result.onSuccess { encryptedDraft ->
+        encryptedDraft?.let { encrypted ->
+            state.update { current ->
+                if (current.drafts.containsKey(conversationKey)) current
+                else current.copy(drafts = current.drafts + (conversationKey to encrypted))
+            }
+        }
+    }
+    result.onFailure(::reportError)
+}

@@ -1,0 +1,48 @@
+package app.conversation;
+
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+
+import com.ixrotro.droccy.core.crypto.PreparedMlsIdentity;
+import com.ixrotro.droccy.core.crypto.SpaceHistoryMaterial;
+import com.ixrotro.droccy.core.model.ServerDeviceEnrollmentInfo;
+
+import ma.ContinuationImpl;
+
+/**
+ * Frame for a suspended enrollDevice call. The fields carry its ids, keys, state record and
+ * enrollment info across resumption.
+ */
+public final class InviteDecryptContinuation extends ContinuationImpl {
+    public Object result;
+    public final SpaceRepository service;
+    public String spaceId;
+    public String groupId;
+    public String epochAuthenticator;
+    public String metadataKey;
+    public ExternalPskResult externalPsk;
+    public PreparedMlsIdentity cryptoState;
+    public SpacePrivateState stateRecord;
+    public SpaceHistoryMaterial cryptoKeys;
+    public ServerDeviceEnrollmentInfo enrollmentInfo;
+    public int resultState;
+
+
+    public InviteDecryptContinuation(SpaceRepository spaceRepository, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.service = spaceRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        this.result = obj;
+        // The sign bit marks a resume. The null arguments are placeholders.
+        this.resultState |= Integer.MIN_VALUE;
+        return this.service.enrollDevice(null, null, null, null, this);
+    }
+}

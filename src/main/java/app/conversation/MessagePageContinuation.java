@@ -1,0 +1,29 @@
+package app.conversation;
+
+import com.ixrotro.droccy.core.model.MessagePageResponse;
+
+import ma.c_2;
+
+/** Continuation for ConversationRepository.loadMessagePage. */
+public final class MessagePageContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final ConversationRepository repository;
+    public String spaceId;
+    public MessagePageResponse page;
+
+    public MessagePageContinuation(ConversationRepository repository, c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        // Only the sign bit of label is set; the lower bits are kept.
+        label |= Integer.MIN_VALUE;
+        // loadMessagePage is re-entered with a null first argument, so its state comes from these
+        // fields.
+        return repository.loadMessagePage(null, this);
+    }
+}

@@ -1,0 +1,12 @@
+package app.conversation;
+
+import qb.KSerializer;
+
+public final class SpacePrivateStateCompanion {
+    /**
+     * Returns the single shared serializer instance rather than a new one per call.
+     */
+    public final KSerializer serializer() {
+        return SpacePrivateStateSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.coroutine2;
+
+import app.functions.Function2;
+
+/**
+ * Operations for looking up, folding, removing and combining context elements by key.
+ */
+public interface CoroutineContext {
+    Element get(Key key);
+
+    Object fold(Object initial, Function2 operation);
+
+    CoroutineContext minusKey(Key key);
+
+    CoroutineContext plus(CoroutineContext context);
+}

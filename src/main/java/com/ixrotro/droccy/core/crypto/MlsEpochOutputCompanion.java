@@ -1,0 +1,10 @@
+package com.ixrotro.droccy.core.crypto;
+
+/**
+ * Returns the serializer for MlsEpochOutput; it holds no state itself.
+ */
+public final class MlsEpochOutputCompanion {
+    public final qb.a_2 serializer() {
+        return MlsEpochOutputSerializer.INSTANCE;
+    }
+}
