@@ -16,7 +16,7 @@ import zb.b_2;
 /**
  * Base for request bodies: a length, a media type and a write to a sink.
  */
-public abstract class RequestBody {
+public abstract class RequestBody extends okhttp3.RequestBody {
     public abstract long contentLength();
 
     public abstract MediaType mediaType();
@@ -48,5 +48,20 @@ public abstract class RequestBody {
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         b_2.c(bytes.length, 0, bytes.length);
         return new ByteArrayRequestBody(mediaType, bytes.length, bytes);
+    }
+
+    @Override
+    public final okhttp3.MediaType contentType() {
+        MediaType mediaType = mediaType();
+        return mediaType == null ? null : mediaType.real;
+    }
+
+    @Override
+    public final void writeTo(okio.BufferedSink sink) throws java.io.IOException {
+        try {
+            writeTo(k_2.of(sink));
+        } catch (java.io.UncheckedIOException e) {
+            throw e.getCause();
+        }
     }
 }

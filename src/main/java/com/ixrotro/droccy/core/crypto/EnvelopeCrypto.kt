@@ -53,7 +53,7 @@ class EnvelopeCrypto(
         vault: EncryptedVault,
     ) {
         // A failed decrypt or parse throws before the map is touched, so any existing entry stays.
-        vaults[userId] = json.decodeFromString(PrivateVault.serializer(), decryptVault(exportKey, vault))
+        vaults[userId] = json.decodeFromString(PrivateVault.Companion.serializer(), decryptVault(exportKey, vault))
     }
 
     fun registerDevice(
@@ -62,21 +62,21 @@ class EnvelopeCrypto(
         exportKey: String,
         vault: EncryptedVault,
     ): PreparedMlsIdentity {
-        val current = vaults[userId] ?: json.decodeFromString(PrivateVault.serializer(), decryptVault(exportKey, vault))
+        val current = vaults[userId] ?: json.decodeFromString(PrivateVault.Companion.serializer(), decryptVault(exportKey, vault))
         // An identity that already exists comes back with a null vault, because the stored vault
         // is unchanged.
         current.mlsDeviceSigningIdentities[deviceId]?.let { return preparedIdentity(it, null) }
         val keyPair = generateKeyPair()
         val identity = MlsSigningIdentity(
-            privateKey = keyPair.toPrivateJwk(listOf("sign")),
-            publicKey = keyPair.toPublicJwk(),
+            keyPair.toPrivateJwk(listOf("sign")),
+            keyPair.toPublicJwk(),
         )
-        val updated = current.copy(mlsDeviceSigningIdentities = current.mlsDeviceSigningIdentities + (deviceId to identity))
+        val updated = PrivateVault(current.mlsDeviceSigningIdentities + (deviceId to identity), current.privateKey, current.schemaVersion, current.signingPrivateKey, current.signingPublicKey)
         // The cache is updated before the re-encrypted vault is returned, so later calls see the
         // new identity.
         vaults[userId] = updated
         // The incoming revision is passed through unchanged.
-        return preparedIdentity(identity, encryptVault(vault.revision, exportKey, json.encodeToString(PrivateVault.serializer(), updated)))
+        return preparedIdentity(identity, encryptVault(vault.revision, exportKey, json.encodeToString(PrivateVault.Companion.serializer(), updated)))
     }
 
     fun cachedConversationKey(userId: String, conversationId: String): ByteArray? =
@@ -345,9 +345,9 @@ class EnvelopeCrypto(
                 identity.publicKey.x.decodeBase64Url() +
                 identity.publicKey.y.decodeBase64Url()
             return PreparedMlsIdentity(
-                privateKey = identity.privateKey.privateExponent,
-                publicKey = publicKey.encodeBase64Url(),
-                encryptedVault = vault,
+                identity.privateKey.privateExponent,
+                publicKey.encodeBase64Url(),
+                vault,
             )
         }
 

@@ -47,7 +47,7 @@ public final class MlsEngine {
     public final MlsEpochOutput decodeEpoch(String resultJson) {
         Json json = this.json;
         json.getClass();
-        return (MlsEpochOutput) json.b(resultJson, (KSerializer) MlsEpochOutput.Companion.serializer());
+        return (MlsEpochOutput) json.decodeFromString((KSerializer) MlsEpochOutput.Companion.serializer(), resultJson);
     }
 
     /**

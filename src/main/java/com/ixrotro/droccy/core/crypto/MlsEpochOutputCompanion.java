@@ -5,6 +5,6 @@ package com.ixrotro.droccy.core.crypto;
  */
 public final class MlsEpochOutputCompanion {
     public final qb.a_2 serializer() {
-        return MlsEpochOutputSerializer.INSTANCE;
+        return qb.a_2.of(MlsEpochOutputSerializer.INSTANCE);
     }
 }

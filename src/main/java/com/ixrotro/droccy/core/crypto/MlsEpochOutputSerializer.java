@@ -131,7 +131,7 @@ public final class MlsEpochOutputSerializer implements GeneratedSerializer {
         output.encodeStringElement(target, 3, value.contentKey);
         output.encodeStringElement(target, 4, value.epochAuthenticator);
         output.encodeLongElement(target, 5, value.epoch);
-        output.e(6, value.leafIndex, target);
+        output.encodeIntElement(target, 6, value.leafIndex);
         output.endStructure(target);
     }
 }

@@ -20,7 +20,7 @@ public final class MlsSigningIdentitySerializer implements ub.z_2 {
 
     @Override
     public final qb.a_2[] childSerializers() {
-        return new qb.a_2[] {PrivateJwkSerializer.INSTANCE, SigningPublicJwkSerializer.INSTANCE};
+        return new qb.a_2[] {qb.a_2.of(PrivateJwkSerializer.INSTANCE), SigningPublicJwkSerializer.INSTANCE};
     }
 
     @Override

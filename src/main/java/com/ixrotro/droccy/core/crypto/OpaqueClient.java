@@ -5,29 +5,29 @@ package com.ixrotro.droccy.core.crypto;
  * which is decoded with the given Json instance.
  */
 public final class OpaqueClient {
-    public final vb.c_2 json;
+    public final kotlinx.serialization.json.Json json;
 
-    public OpaqueClient(vb.c_2 json) {
+    public OpaqueClient(kotlinx.serialization.json.Json json) {
         this.json = json;
     }
 
     public final OpaqueRegistrationStart startRegistration(String password) {
         String results = NativeOpaque.INSTANCE.startClientRegistration(password);
-        vb.c_2 json = this.json;
-        return (OpaqueRegistrationStart) json.b(results, OpaqueRegistrationStart.Companion.serializer());
+        kotlinx.serialization.json.Json json = this.json;
+        return (OpaqueRegistrationStart) json.decodeFromString(OpaqueRegistrationStart.Companion.serializer(), results);
     }
 
     public final OpaqueRegistrationFinish finishRegistration(String password, String state, String response, String userId) {
         // The fixed final argument is the same as in finishLogin, so change both together.
         String results = NativeOpaque.INSTANCE.finishClientRegistration(password, state, response, userId, "droccy");
-        vb.c_2 json = this.json;
-        return (OpaqueRegistrationFinish) json.b(results, OpaqueRegistrationFinish.Companion.serializer());
+        kotlinx.serialization.json.Json json = this.json;
+        return (OpaqueRegistrationFinish) json.decodeFromString(OpaqueRegistrationFinish.Companion.serializer(), results);
     }
 
     public final OpaqueLoginStart startLogin(String password) {
         String results = NativeOpaque.INSTANCE.startClientLogin(password);
-        vb.c_2 json = this.json;
-        return (OpaqueLoginStart) json.b(results, OpaqueLoginStart.Companion.serializer());
+        kotlinx.serialization.json.Json json = this.json;
+        return (OpaqueLoginStart) json.decodeFromString(OpaqueLoginStart.Companion.serializer(), results);
     }
 
     /**
@@ -41,8 +41,8 @@ public final class OpaqueClient {
         }
         // This also catches a Java null from the native call, not just the text "null".
         if (results != null) {
-            vb.c_2 json = this.json;
-            return (OpaqueLoginFinish) json.b(results, (qb.a_2) x1.c_2.A(OpaqueLoginFinish.Companion.serializer()));
+            kotlinx.serialization.json.Json json = this.json;
+            return (OpaqueLoginFinish) json.decodeFromString((qb.a_2) x1.c_2.A(OpaqueLoginFinish.Companion.serializer()), results);
         }
         return null;
     }

@@ -160,15 +160,15 @@ public final class PrivateJwkSerializer implements GeneratedSerializer {
         final boolean extractable = privateJwk.extractable;
         compositeEncoder.encodeSerializableElement(descriptor, 0, value, (Object)list);
         // optional fields are written when defaults are encoded or the value differs from its default
-        if (compositeEncoder.C(descriptor) || !extractable) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !extractable) {
             compositeEncoder.encodeBooleanElement(descriptor, 1, extractable);
         }
-        if (compositeEncoder.C(descriptor) || !Intrinsics.areEqual(keyType, "EC")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(keyType, "EC")) {
             compositeEncoder.encodeStringElement(descriptor, 2, keyType);
         }
         compositeEncoder.encodeStringElement(descriptor, 3, privateJwk.xCoordinate);
         compositeEncoder.encodeStringElement(descriptor, 4, privateJwk.yCoordinate);
-        if (compositeEncoder.C(descriptor) || !Intrinsics.areEqual(curve, "P-256")) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(curve, "P-256")) {
             compositeEncoder.encodeStringElement(descriptor, 5, curve);
         }
         compositeEncoder.encodeStringElement(descriptor, 6, privateJwk.privateExponent);

@@ -5,13 +5,12 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import lazy.LazyInitializer;
+import lambdas.IndexedLambda;
 
 /*
  * Serializable vault holding the device's private key, its signing key pair and the per-group MLS
@@ -21,7 +20,7 @@ import lazy.LazyInitializer;
 public final class PrivateVault {
     public static final PrivateVaultCompanion Companion = new PrivateVaultCompanion();
     public static final Lazy[] $childSerializers;
-    public final Map mlsDeviceSigningIdentities;
+    public final Map<String, MlsSigningIdentity> mlsDeviceSigningIdentities;
     public final PrivateJwk privateKey;
     public final int schemaVersion;
     public final PrivateJwk signingPrivateKey;
@@ -67,7 +66,7 @@ public final class PrivateVault {
     }
 
     static {
-        LazyInitializer initializer = new LazyInitializer(9);
+        IndexedLambda initializer = new IndexedLambda(9);
         // Only element 0 needs a lazily built serializer. PUBLICATION mode lets concurrent threads
         // compute it, and the first published result is the one kept.
         $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer), null, null, null, null};
@@ -86,7 +85,7 @@ public final class PrivateVault {
         }
         // The defaults here, an empty map and version 2, match the values the serializer leaves
         // out, so omitted fields read back unchanged.
-        this.mlsDeviceSigningIdentities = (seen & 1) == 0 ? EmptyMap.INSTANCE : mlsDeviceSigningIdentities;
+        this.mlsDeviceSigningIdentities = (seen & 1) == 0 ? kotlin.collections.MapsKt.emptyMap() : mlsDeviceSigningIdentities;
         this.privateKey = privateKey;
         if ((seen & 4) == 0) {
             this.schemaVersion = 2;

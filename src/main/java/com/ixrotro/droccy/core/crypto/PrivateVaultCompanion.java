@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Returns the shared serializer singleton, so all callers use one descriptor.
  */
 public final class PrivateVaultCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<PrivateVault> serializer() {
         return PrivateVaultSerializer.INSTANCE;
     }
 }

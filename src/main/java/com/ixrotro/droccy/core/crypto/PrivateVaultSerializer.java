@@ -3,7 +3,6 @@ package com.ixrotro.droccy.core.crypto;
 import java.util.Map;
 
 import kotlin.Lazy;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -116,16 +115,16 @@ public final class PrivateVaultSerializer implements GeneratedSerializer {
         SerialDescriptor target = PrivateVaultSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(target);
         Lazy[] result = PrivateVault.$childSerializers;
-        // An empty map is skipped unless output.C(target) is true. On decode, the unset bit 0
+        // An empty map is skipped unless the format encodes defaults. On decode, the unset bit 0
         // makes PrivateVault restore the empty map, so the round trip keeps the value.
-        if (output.C(target) || !Intrinsics.areEqual(value.mlsDeviceSigningIdentities, EmptyMap.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(target, 0) || !Intrinsics.areEqual(value.mlsDeviceSigningIdentities, kotlin.collections.MapsKt.emptyMap())) {
             output.encodeSerializableElement(target, 0, (KSerializer) result[0].getValue(), value.mlsDeviceSigningIdentities);
         }
         output.encodeSerializableElement(target, 1, PrivateJwkSerializer.INSTANCE, value.privateKey);
         // schemaVersion 2 is skipped on the same rule, and PrivateVault restores 2 when bit 2 is
         // unset.
-        if (output.C(target) || value.schemaVersion != 2) {
-            output.e(2, value.schemaVersion, target);
+        if (output.shouldEncodeElementDefault(target, 2) || value.schemaVersion != 2) {
+            output.encodeIntElement(target, 2, value.schemaVersion);
         }
         output.encodeSerializableElement(target, 3, PrivateJwkSerializer.INSTANCE, value.signingPrivateKey);
         output.encodeSerializableElement(target, 4, SigningPublicJwkSerializer.INSTANCE, value.signingPublicKey);

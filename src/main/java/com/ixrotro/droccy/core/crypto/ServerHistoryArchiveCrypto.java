@@ -29,10 +29,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ServerHistoryArchiveCrypto {
 
-    public final vb.c_2 json;
+    public final kotlinx.serialization.json.Json json;
     public final SecureRandom random;
 
-    public ServerHistoryArchiveCrypto(vb.c_2 json) {
+    public ServerHistoryArchiveCrypto(kotlinx.serialization.json.Json json) {
         this.json = json;
         this.random = new SecureRandom();
     }
@@ -59,8 +59,8 @@ public final class ServerHistoryArchiveCrypto {
         // "droccy:server-history:v1:s1:7".
         String aad = "droccy:server-history:v1:" + archive.getServerId() + ":" + archive.getThroughEpoch();
         byte[] plaintext = aesGcmCrypt(Cipher.DECRYPT_MODE, archiveKey, nonce, ciphertext, aad);
-        SpaceHistoryPayload payload = (SpaceHistoryPayload) json.b(new String(plaintext, eb.a_2.a),
-                SpaceHistoryPayload.Companion.serializer());
+        SpaceHistoryPayload payload = (SpaceHistoryPayload) json.decodeFromString(SpaceHistoryPayload.Companion.serializer(),
+                new String(plaintext, eb.a_2.a));
         // The payload version must be exactly 1, and the metadata key must decode to 32 bytes.
         if (payload.version != 1 || base64UrlDecode(payload.metadataKey).length != 32) {
             throw new IllegalArgumentException("The encrypted Space history archive is invalid.");
@@ -121,16 +121,16 @@ public final class ServerHistoryArchiveCrypto {
         ArrayList array = new ArrayList();
         for (ga.k_2 entry : entries) {
             ArrayList pair = new ArrayList();
-            pair.add(vb.m_2.a(Long.valueOf(((Number) entry.d).longValue())));
-            vb.c0_2 key = vb.m_2.b((String) entry.e);
+            pair.add(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(Long.valueOf(((Number) entry.d).longValue())));
+            kotlinx.serialization.json.JsonPrimitive key = kotlinx.serialization.json.JsonElementKt.JsonPrimitive((String) entry.e);
             pair.add(key);
-            array.add(new vb.e_2(pair));
+            array.add(new kotlinx.serialization.json.JsonArray(pair));
         }
-        root.put("entries", new vb.e_2(array));
+        root.put("entries", new kotlinx.serialization.json.JsonArray(array));
         b.o_2.i("droccy:server-history-archive:v1", "element", root, "purpose");
         // The hash covers the exact text form of the JSON, so any change in field order or number
         // formatting changes the commitment.
-        byte[] stableJson = new vb.y_2(root).toString().getBytes(eb.a_2.a);
+        byte[] stableJson = new kotlinx.serialization.json.JsonObject(root).toString().getBytes(eb.a_2.a);
         return base64UrlEncode(sha256(stableJson));
     }
 
@@ -161,7 +161,7 @@ public final class ServerHistoryArchiveCrypto {
             }
             entries.add(new ga.k_2(epoch, entry.getValue()));
         }
-        entries = ha.l_2.z0(entries, new EpochComparator(0));
+        entries = ha.l_2.z0(entries, new SortComparator(0));
         List<Long> epochs = new ArrayList<>(ha.m_2.f0(entries, 10));
         for (ga.k_2 entry : entries) {
             epochs.add(Long.valueOf(((Number) entry.d).longValue()));

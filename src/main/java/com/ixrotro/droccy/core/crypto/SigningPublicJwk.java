@@ -19,7 +19,7 @@ public final class SigningPublicJwk {
         Companion = new SigningPublicJwkCompanion();
         // Indexed like the descriptor. Only key_ops (index 0) has an entry, and the other five are
         // null.
-        a5.c_2 keyOpsSerializer = new a5.c_2(10);
+        lambdas.IndexedLambda keyOpsSerializer = new lambdas.IndexedLambda(10);
         typeSerializers = new ga.h_2[]{ga.a_2.c(ga.i_2.PUBLICATION, keyOpsSerializer), null, null, null, null, null};
     }
 

@@ -18,7 +18,7 @@ public final class SpaceHistoryPayload {
     static {
         // The map serializer is built lazily. The null slots stand for metadataKey and version,
         // whose serializers come straight from SpaceHistoryPayloadSerializer.
-        ga.h_2 lazy = ga.a_2.c(ga.i_2.PUBLICATION, new a5.c_2(11));
+        ga.h_2 lazy = ga.a_2.c(ga.i_2.PUBLICATION, new lambdas.IndexedLambda(11));
         childSerializers = new ga.h_2[]{lazy, null, null};
         Companion = new SpaceHistoryPayloadCompanion();
     }

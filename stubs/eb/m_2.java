@@ -1,0 +1,13 @@
+// Stand-in: eb.m_2, statics of kotlin.text.StringsKt that the minifier merged into one class.
+package eb;
+
+import kotlin.text.StringsKt;
+
+public final class m_2 {
+    private m_2() {
+    }
+
+    public static String F0(String value, char trimmed) {
+        return StringsKt.trimEnd(value, new char[]{trimmed});
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in: ha.k_2, statics of kotlin.collections.ArraysKt that the minifier merged into one class.
+package ha;
+
+import kotlin.collections.ArraysKt;
+
+public final class k_2 {
+    private k_2() {
+    }
+
+    /** copyInto with the minified argument order: destination offset, start, end, source, destination. */
+    public static byte[] T(int destinationOffset, int startIndex, int endIndex, byte[] source, byte[] destination) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+}

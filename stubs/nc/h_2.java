@@ -1,0 +1,11 @@
+// Stand-in: nc.h_2, a minified library value that crypto.SortComparator orders by its field a; nothing in
+// this tree makes one.
+package nc;
+
+public final class h_2 {
+    public final long a;
+
+    public h_2(long a) {
+        this.a = a;
+    }
+}

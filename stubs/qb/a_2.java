@@ -1,0 +1,10 @@
+// Stand-in: the minified spelling qb.a_2 of kotlinx.serialization.KSerializer.
+package qb;
+
+import kotlinx.serialization.KSerializer;
+
+public interface a_2 extends KSerializer {
+    static a_2 of(KSerializer serializer) {
+        return spelling.Spelling.as(a_2.class, serializer);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: u4.j_2, a minified library value that crypto.SortComparator orders by its field a; nothing in
+// this tree makes one.
+package u4;
+
+public final class j_2 {
+    public final long a;
+
+    public j_2(long a) {
+        this.a = a;
+    }
+}

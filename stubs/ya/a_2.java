@@ -1,0 +1,15 @@
+// Stand-in: ya.a_2, statics that the minifier merged into one class (kotlin's listOf).
+package ya;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static List A(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+}
