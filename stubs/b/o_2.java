@@ -35,4 +35,12 @@ public final class o_2 {
     public static StringBuilder r(String a, Object b, String c, Object d, String e) {
         return Outlines.builderOf(a, b, c, d, e);
     }
+
+    public static int b(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    public static String m(String a, Object b, String c) {
+        return a + b + c;
+    }
 }

@@ -10,4 +10,8 @@ public final class t_2 {
     public static Long c0(String value) {
         return StringsKt.toLongOrNull(value);
     }
+
+    public static boolean a0(String value, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(value, prefix, ignoreCase);
+    }
 }

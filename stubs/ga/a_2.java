@@ -3,13 +3,24 @@ package ga;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
     private a_2() {
     }
 
+    /** The failed Result value that carries exception (kotlin's createFailure). */
+    public static Object b(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
     public static h_2 c(LazyThreadSafetyMode mode, Function0 initializer) {
         return h_2.of(LazyKt.lazy(mode, initializer));
+    }
+
+    /** Throws the exception that a failed Result value carries (kotlin's throwOnFailure). */
+    public static void e(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 }

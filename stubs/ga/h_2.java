@@ -1,10 +1,8 @@
 // Stand-in: the minified spelling ga.h_2 of kotlin.Lazy.
 package ga;
 
-import kotlin.Lazy;
-
-public interface h_2 extends Lazy {
-    static h_2 of(Lazy lazy) {
-        return spelling.Spelling.as(h_2.class, lazy);
+public interface h_2 extends kotlin.Lazy {
+    static h_2 of(kotlin.Lazy lazy) {
+        return spelling.Spelling.as(ga.Lazy.class, lazy);
     }
 }

@@ -11,4 +11,12 @@ public final class k_2 {
     public static byte[] T(int destinationOffset, int startIndex, int endIndex, byte[] source, byte[] destination) {
         return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
+
+    public static Object i0(Object[] array) {
+        return ArraysKt.firstOrNull(array);
+    }
+
+    public static java.util.Set q0(Object[] elements) {
+        return ArraysKt.toSet(elements);
+    }
 }

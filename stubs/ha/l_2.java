@@ -21,4 +21,12 @@ public final class l_2 {
     public static List z0(Iterable iterable, Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
+
+    public static Object p0(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static Object q0(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
 }

@@ -8,4 +8,9 @@ public final class a_2 {
     public static String d(String a, String b) {
         return a + b;
     }
+
+    /** (hash + list's hash) * factor: one step of a data-class hashCode. */
+    public static int a(java.util.List list, int hash, int factor) {
+        return (hash + list.hashCode()) * factor;
+    }
 }

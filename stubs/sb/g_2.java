@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialKind;
 
 public interface g_2 extends SerialDescriptor {
     static g_2 of(SerialDescriptor descriptor) {
-        return spelling.Spelling.as(g_2.class, descriptor);
+        return spelling.Spelling.as(sb.SerialDescriptor.class, descriptor);
     }
 
     default SerialKind c() {

@@ -1,10 +1,12 @@
-// Stand-in helper: lets an object of a real library type be seen under one of the minified interface
-// spellings that extend that type (qb.a_2 for KSerializer, tb.a_2 for CompositeDecoder, ...). Calls the
-// real type declares go to the object; the spelling's own default methods map onto them.
+// Stand-in helper: lets an object of a real library type be seen under one of the minified or readable
+// spellings that extend that type (qb.a_2 for KSerializer, tb.a_2 for CompositeDecoder, ...). Calls that the
+// real type declares go to the object, and a result comes back under the spelling's return type; the
+// spelling's own default methods map the other names onto the real ones.
 package spelling;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
 public final class Spelling {
@@ -17,14 +19,35 @@ public final class Spelling {
             return (T) real;
         }
         return (T) Proxy.newProxyInstance(spelling.getClassLoader(), new Class<?>[]{spelling}, (proxy, method, args) -> {
-            if (method.getDeclaringClass().isInstance(real) || method.getDeclaringClass() == Object.class) {
+            Class<?> owner = method.getDeclaringClass();
+            if (method.isDefault() && !owner.isInstance(real)) {
+                return InvocationHandler.invokeDefault(proxy, method, args);
+            }
+            Method target = owner.isInstance(real) ? method : find(real.getClass(), method);
+            try {
+                return fit(method.getReturnType(), target.invoke(real, args));
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
+        });
+    }
+
+    /** A result of a real type is handed back under the spelling the caller expects. */
+    private static Object fit(Class<?> type, Object result) {
+        return type.isInterface() && result != null && !type.isInstance(result) ? as(type, result) : result;
+    }
+
+    /** The real type's own method that a spelling declares again under a narrower return type. */
+    private static Method find(Class<?> type, Method method) throws NoSuchMethodException {
+        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
+            for (Class<?> i : c.getInterfaces()) {
                 try {
-                    return method.invoke(real, args);
-                } catch (InvocationTargetException e) {
-                    throw e.getCause();
+                    return i.getMethod(method.getName(), method.getParameterTypes());
+                } catch (NoSuchMethodException ignored) {
+                    // look further up
                 }
             }
-            return InvocationHandler.invokeDefault(proxy, method, args);
-        });
+        }
+        return type.getMethod(method.getName(), method.getParameterTypes());
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 public interface a_2 extends CompositeDecoder {
     static a_2 of(CompositeDecoder decoder) {
-        return spelling.Spelling.as(a_2.class, decoder);
+        return spelling.Spelling.as(tb.CompositeDecoder.class, decoder);
     }
 
     default void a(SerialDescriptor descriptor) {

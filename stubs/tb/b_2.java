@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 public interface b_2 extends CompositeEncoder {
     static b_2 of(CompositeEncoder encoder) {
-        return spelling.Spelling.as(b_2.class, encoder);
+        return spelling.Spelling.as(tb.CompositeEncoder.class, encoder);
     }
 
     default void a(SerialDescriptor descriptor) {

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 
 public interface c_2 extends Decoder {
     static c_2 of(Decoder decoder) {
-        return spelling.Spelling.as(c_2.class, decoder);
+        return spelling.Spelling.as(tb.Decoder.class, decoder);
     }
 
     default a_2 b(SerialDescriptor descriptor) {

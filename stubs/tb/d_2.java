@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 public interface d_2 extends Encoder {
     static d_2 of(Encoder encoder) {
-        return spelling.Spelling.as(d_2.class, encoder);
+        return spelling.Spelling.as(tb.Encoder.class, encoder);
     }
 
     default b_2 b(SerialDescriptor descriptor) {

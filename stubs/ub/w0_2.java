@@ -4,7 +4,7 @@ package ub;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public class w0_2 extends PluginGeneratedSerialDescriptor implements sb.g_2 {
+public class w0_2 extends PluginGeneratedSerialDescriptor implements sb.SerialDescriptor {
     public w0_2(String serialName, GeneratedSerializer generatedSerializer, int elementsCount) {
         super(serialName, generatedSerializer, elementsCount);
     }

@@ -23,7 +23,8 @@ public final class IndexedLambda implements Function0 {
                 // PrivateVault.mlsDeviceSigningIdentities: device id to signing identity.
                 return qb.a_2.of(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, MlsSigningIdentitySerializer.INSTANCE));
             case 11:
-                // SpaceHistoryPayload.contentEpochKeys: epoch to key.
+            case 13:
+                // SpaceHistoryPayload and SpacePrivateState contentEpochKeys: epoch to key.
                 return qb.a_2.of(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE));
             default:
                 // 8 and 10: the key_ops lists of PrivateJwk and SigningPublicJwk.

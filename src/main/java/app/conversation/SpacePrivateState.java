@@ -7,7 +7,7 @@ import ga.Lazy;
 import ga.LazyKt;
 import ga.LazyThreadSafetyMode;
 import qb.Serializable;
-import u5.InitializerLambda;
+import lambdas.IndexedLambda;
 import ub.PluginExceptionsKt;
 import wa.Intrinsics;
 
@@ -119,7 +119,7 @@ public final class SpacePrivateState {
     }
 
     static {
-        InitializerLambda initializerlambda = new InitializerLambda(13);
+        IndexedLambda initializerlambda = new IndexedLambda(13);
         // PUBLICATION mode may run the initializer more than once under contention. All callers
         // then share the first published value.
         Lazy lazyBlockWineInfluencer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializerlambda);

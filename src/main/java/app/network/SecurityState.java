@@ -1,6 +1,6 @@
 package app.network;
 
-import i9.SecureStore;
+import storage.SecureStore;
 
 import java.util.concurrent.atomic.AtomicReference;
 

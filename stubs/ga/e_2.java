@@ -1,0 +1,5 @@
+// Stand-in: the minified spelling ga.e_2 of kotlin.Function (the marker every function type extends).
+package ga;
+
+public interface e_2 extends kotlin.Function {
+}

@@ -1,0 +1,14 @@
+// Stand-in: the minified spelling kb.m0_2 of kotlinx.coroutines.flow.MutableSharedFlow (q = tryEmit).
+package kb;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+public interface m0_2 extends MutableSharedFlow {
+    static m0_2 of(MutableSharedFlow flow) {
+        return spelling.Spelling.as(m0_2.class, flow);
+    }
+
+    default boolean q(Object value) {
+        return tryEmit(value);
+    }
+}

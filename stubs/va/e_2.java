@@ -1,0 +1,18 @@
+// Stand-in: the minified spelling va.e_2 of kotlin.jvm.functions.Function2 (f = invoke). A class that writes
+// either name works; a real Function2 is seen under this spelling through of().
+package va;
+
+public interface e_2 extends kotlin.jvm.functions.Function2 {
+    static e_2 of(kotlin.jvm.functions.Function2 function) {
+        return spelling.Spelling.as(va.Function2.class, function);
+    }
+
+    default Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return f(p1, p2);
+    }
+}
