@@ -1,0 +1,11 @@
+// Stand-in: the spelling app.checks.Intrinsics of kotlin.jvm.internal.Intrinsics.
+package app.checks;
+
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}
