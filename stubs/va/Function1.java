@@ -1,5 +1,5 @@
 // Stand-in: the readable spelling va.Function1 of kotlin.jvm.functions.Function1.
 package va;
 
-public interface Function1 extends c_2 {
+public interface Function1<P1, R> extends c_2<P1, R> {
 }

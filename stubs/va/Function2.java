@@ -1,5 +1,5 @@
 // Stand-in: the readable spelling va.Function2 of kotlin.jvm.functions.Function2.
 package va;
 
-public interface Function2 extends e_2 {
+public interface Function2<P1, P2, R> extends e_2<P1, P2, R> {
 }

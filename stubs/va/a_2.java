@@ -2,17 +2,17 @@
 // either name works; a real Function0 is seen under this spelling through of().
 package va;
 
-public interface a_2 extends kotlin.jvm.functions.Function0 {
+public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
     static a_2 of(kotlin.jvm.functions.Function0 function) {
         return spelling.Spelling.as(va.Function0.class, function);
     }
 
-    default Object a() {
+    default R a() {
         return invoke();
     }
 
     @Override
-    default Object invoke() {
+    default R invoke() {
         return a();
     }
 }

@@ -2,17 +2,17 @@
 // either name works; a real Function2 is seen under this spelling through of().
 package va;
 
-public interface e_2 extends kotlin.jvm.functions.Function2 {
+public interface e_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
     static e_2 of(kotlin.jvm.functions.Function2 function) {
         return spelling.Spelling.as(va.Function2.class, function);
     }
 
-    default Object f(Object p1, Object p2) {
+    default R f(P1 p1, P2 p2) {
         return invoke(p1, p2);
     }
 
     @Override
-    default Object invoke(Object p1, Object p2) {
+    default R invoke(P1 p1, P2 p2) {
         return f(p1, p2);
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in: the spelling app.runtime.Composer of the Compose composer (androidx.compose.runtime.Composer).
+package app.runtime;
+
+public class Composer extends androidx.compose.runtime.Composer {
+    public Composer(androidx.compose.runtime.Composition composition) {
+        super(composition);
+    }
+}
