@@ -22,7 +22,7 @@ public class ComposeView extends FrameLayout {
         void render(ComposeView view, List<NodeTree> nodes);
     }
 
-    public static Renderer renderer = (view, nodes) -> { };
+    public static Renderer renderer = new ViewRenderer();
     /** Composition locals that the host provides to every composition (context, owners, ...). */
     public static HostLocals hostLocals = view -> new HashMap<>();
 

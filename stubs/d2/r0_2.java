@@ -1,0 +1,7 @@
+// Stand-in: the minified spelling d2.r0_2 of androidx.compose.ui.layout.MeasurePolicy.
+package d2;
+
+public interface r0_2 extends androidx.compose.ui.layout.MeasurePolicy {
+    /** The policy of a box: children stacked. */
+    r0_2 BOX = () -> -1;
+}

@@ -1,0 +1,14 @@
+// Stand-in: u2.j_2, the minified Compose FontWeight (d = the weight; f normal, h medium, i semi-bold, k bold).
+package u2;
+
+public final class j_2 {
+    public static final j_2 f = new j_2(400);
+    public static final j_2 h = new j_2(500);
+    public static final j_2 i = new j_2(600);
+    public static final j_2 k = new j_2(700);
+    public final int d;
+
+    public j_2(int weight) {
+        this.d = weight;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in: the spelling ui.ComposedModifier of ComposedModifierKt (materialize).
+package ui;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposedModifier {
+    private ComposedModifier() {
+    }
+
+    public static g1.s_2 materialize(androidx.compose.ui.Modifier modifier, Composer composer) {
+        return g1.a_2.c(modifier, composer);
+    }
+}
