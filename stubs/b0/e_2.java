@@ -3,12 +3,16 @@
 package b0;
 
 public final class e_2 {
-    public static final Object a = new Object();
+    public static final d_2 a = a(Float.POSITIVE_INFINITY);
 
     private e_2() {
     }
 
-    public static Object a(float radius) {
-        return new Object();
+    public static d_2 a(float radius) {
+        return new d_2(radius, radius, radius, radius);
+    }
+
+    public static d_2 a(int radius) {
+        return a((float) radius);
     }
 }

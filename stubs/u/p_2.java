@@ -3,6 +3,7 @@
 package u;
 
 public final class p_2 {
-    public final Object a = null;
+    public final c3.c_2 a = new c3.c_2() {
+    };
     public final long b = 0L;
 }

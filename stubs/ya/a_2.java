@@ -12,4 +12,8 @@ public final class a_2 {
     public static List A(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    public static List B(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
 }
