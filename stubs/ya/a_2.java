@@ -1,4 +1,4 @@
-// Stand-in: ya.a_2, statics that the minifier merged into one class (kotlin's listOf).
+// Stand-in: ya.a_2, statics that the minifier merged into one class: kotlin's listOf and material icons.
 package ya;
 
 import java.util.List;
@@ -15,5 +15,13 @@ public final class a_2 {
 
     public static List B(Object[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    public static t1.f_2 w() {
+        return new t1.f_2("Filled.ContentCopy");
+    }
+
+    public static t1.f_2 y() {
+        return new t1.f_2("Filled.Person");
     }
 }
