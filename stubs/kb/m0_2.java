@@ -3,7 +3,7 @@ package kb;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public interface m0_2 extends MutableSharedFlow {
+public interface m0_2 extends MutableSharedFlow, g_2 {
     static m0_2 of(MutableSharedFlow flow) {
         return spelling.Spelling.as(m0_2.class, flow);
     }

@@ -4,7 +4,7 @@ package kb;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public interface x0_2 extends MutableStateFlow {
+public interface x0_2 extends MutableStateFlow, g_2 {
     static x0_2 of(MutableStateFlow flow) {
         return spelling.Spelling.as(x0_2.class, flow);
     }

@@ -59,7 +59,7 @@ public final class b_2 {
         return composer.compoundKeyHash;
     }
 
-    public static kotlinx.coroutines.flow.Flow y(Function0 block) {
-        return StateKt.snapshotFlow(block);
+    public static kb.g_2 y(Function0 block) {
+        return kb.g_2.of(StateKt.snapshotFlow(block));
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in: u2.j_2, the minified Compose FontWeight (d = the weight; f normal, h medium, i semi-bold, k bold).
+// Open, so that a real-named FontWeight can be this class.
 package u2;
 
-public final class j_2 {
+public class j_2 {
     public static final j_2 f = new j_2(400);
     public static final j_2 h = new j_2(500);
     public static final j_2 i = new j_2(600);
@@ -10,5 +11,15 @@ public final class j_2 {
 
     public j_2(int weight) {
         this.d = weight;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof j_2 && ((j_2) other).d == d;
+    }
+
+    @Override
+    public int hashCode() {
+        return d;
     }
 }

@@ -1,0 +1,50 @@
+// Stand-in: q2.g_2, the minified Compose AnnotatedString (e = the text, d = the span styles as ranges). It is the
+// text as a CharSequence; spans are kept as values and not drawn.
+package q2;
+
+import java.util.Collections;
+import java.util.List;
+
+public class g_2 implements CharSequence {
+    public final String e;
+    public final List<e_2> d;
+
+    public g_2(String text) {
+        this(text, Collections.emptyList());
+    }
+
+    public g_2(String text, List<e_2> spanStyles) {
+        this.e = text;
+        this.d = spanStyles;
+    }
+
+    @Override
+    public int length() {
+        return e.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return e.charAt(index);
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return e.subSequence(start, end);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof g_2 && e.equals(((g_2) other).e) && d.equals(((g_2) other).d);
+    }
+
+    @Override
+    public int hashCode() {
+        return e.hashCode() * 31 + d.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return e;
+    }
+}
