@@ -1,5 +1,5 @@
 // Stand-in: b.o_2, statics that the minifier merged into one class: the data-class hashCode and toString
-// steps (forwarded to outline.Outlines) and a JSON object field put.
+// steps (forwarded to outline.Outlines), a JSON object field put and the composite key hash setter of a node.
 package b;
 
 import java.util.Map;
@@ -42,5 +42,10 @@ public final class o_2 {
 
     public static String m(String a, Object b, String c) {
         return a + b + c;
+    }
+
+    /** Sets the composite key hash of the current node (remembered, then applied). */
+    public static void s(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        nodehelpers.ComposeNodeHelper.updateCompositeKeyHash(hash, composer, value, setter);
     }
 }

@@ -8,7 +8,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static s_2 c(androidx.compose.ui.Modifier modifier, Composer composer) {
-        return (s_2) modifier;
+    public static Modifier c(androidx.compose.ui.Modifier modifier, Composer composer) {
+        return (Modifier) modifier;
     }
 }

@@ -5,7 +5,7 @@ package q2;
 import java.util.Collections;
 import java.util.List;
 
-public class g_2 implements CharSequence {
+public class g_2 extends androidx.compose.ui.text.AnnotatedString implements CharSequence {
     public final String e;
     public final List<e_2> d;
 
@@ -14,6 +14,7 @@ public class g_2 implements CharSequence {
     }
 
     public g_2(String text, List<e_2> spanStyles) {
+        super(text);
         this.e = text;
         this.d = spanStyles;
     }

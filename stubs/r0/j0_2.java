@@ -1,10 +1,11 @@
 // Stand-in: r0.j0_2, the minified material3 ColorScheme: the colours the screens read (a = primary, n = background,
-// p, r = surface tones, s = on-surface variant, w = error, A, c, q = other roles), as packed colours.
+// p = surface, q = on-surface, r = surface variant, s = on-surface variant, w = error, A, c = other roles), as packed
+// colours. The readable spellings material.AppColors and app.material.AppColors extend it.
 package r0;
 
 import static n1.s_2.pack;
 
-public final class j0_2 {
+public class j0_2 {
     public final long a = pack(0xFF3F51B5);
     public final long c = pack(0xFFFFFFFF);
     public final long n = pack(0xFFFAFAFA);

@@ -16,13 +16,20 @@ public final class q3_2 {
                          Object label, Object placeholder, Object icon, Object visualTransformation, Object keyboardOptions,
                          Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
                          Object colors, Composer composer, int changed, int changed1, int mask) {
+        field(value, onValueChange, true, label != null ? label : placeholder, visualTransformation, composer);
+    }
+
+    /** The field of a text field composable (this one, material.TextFieldKt): hint is the label or placeholder. */
+    public static void field(Object value, Function1 onValueChange, boolean enabled, Object hint,
+                             Object visualTransformation, Composer composer) {
         Nodes.FieldNode node = Emit.node(composer, Nodes.FieldNode::new);
         node.value = Emit.text(value instanceof v2.w_2 ? ((v2.w_2) value).text() : value);
+        node.enabled = enabled;
         node.password = visualTransformation != null;
         node.onValueChange = value instanceof v2.w_2
                 ? text -> onValueChange.invoke(new v2.w_2(text))
                 : onValueChange;
-        Emit.content(label != null ? label : placeholder, null, composer);
+        Emit.content(hint, null, composer);
         Emit.end(composer);
     }
 }

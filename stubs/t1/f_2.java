@@ -2,10 +2,11 @@
 // icon placeholder shows.
 package t1;
 
-public class f_2 implements app.vector.ImageVector, app.vector.VectorIcon {
+public class f_2 extends androidx.compose.ui.graphics.vector.ImageVector implements app.vector.ImageVector, app.vector.VectorIcon {
     public final String name;
 
     public f_2(String name) {
+        super(name);
         this.name = name;
     }
 

@@ -1,8 +1,7 @@
 // Stand-in: u2.j_2, the minified Compose FontWeight (d = the weight; f normal, h medium, i semi-bold, k bold).
-// Open, so that a real-named FontWeight can be this class.
 package u2;
 
-public class j_2 {
+public class j_2 extends androidx.compose.ui.text.font.FontWeight {
     public static final j_2 f = new j_2(400);
     public static final j_2 h = new j_2(500);
     public static final j_2 i = new j_2(600);
@@ -10,6 +9,7 @@ public class j_2 {
     public final int d;
 
     public j_2(int weight) {
+        super(weight);
         this.d = weight;
     }
 

@@ -7,7 +7,7 @@ public final class ComposedModifier {
     private ComposedModifier() {
     }
 
-    public static g1.s_2 materialize(androidx.compose.ui.Modifier modifier, Composer composer) {
+    public static g1.Modifier materialize(androidx.compose.ui.Modifier modifier, Composer composer) {
         return g1.a_2.c(modifier, composer);
     }
 }

@@ -9,16 +9,16 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static g1.s_2 a(Object... args) {
+    public static g1.Modifier a(Object... args) {
         return SizeKt.same(args[0]);
     }
 
-    public static g1.s_2 b(Object... args) {
+    public static g1.Modifier b(Object... args) {
         return SizeKt.same(args[0]);
     }
 
     /** clickable(enabled, label, onClick); a set mask bit 0 leaves enabled at its default, true. */
-    public static g1.s_2 d(Object modifier, boolean enabled, String label, kotlin.jvm.functions.Function0 onClick, int mask) {
-        return (g1.s_2) SizeKt.same(modifier).then(new ModifierElement.Clickable(onClick, (mask & 1) != 0 || enabled));
+    public static g1.Modifier d(Object modifier, boolean enabled, String label, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return (g1.Modifier) SizeKt.same(modifier).then(new ModifierElement.Clickable(onClick, (mask & 1) != 0 || enabled));
     }
 }

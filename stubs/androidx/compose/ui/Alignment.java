@@ -2,4 +2,7 @@
 package androidx.compose.ui;
 
 public interface Alignment {
+    Alignment Center = g1.d_2.h;
+    g1.i_2 CenterHorizontally = g1.d_2.q;
+    g1.j_2 CenterVertically = g1.d_2.n;
 }

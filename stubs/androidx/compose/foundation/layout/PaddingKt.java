@@ -7,27 +7,27 @@ public class PaddingKt {
         return new Object();
     }
 
-    public static g1.s_2 f(Object... args) {
+    public static g1.Modifier f(Object... args) {
         return SizeKt.same(args[0]);
     }
 
-    public static g1.s_2 g(Object... args) {
+    public static g1.Modifier g(Object... args) {
         return SizeKt.same(args[0]);
     }
 
-    public static g1.s_2 h(Object... args) {
+    public static g1.Modifier h(Object... args) {
         return SizeKt.same(args[0]);
     }
 
-    public static g1.s_2 i(Object... args) {
+    public static g1.Modifier i(Object... args) {
         return SizeKt.same(args[0]);
     }
 
-    public static g1.s_2 j(Object... args) {
+    public static g1.Modifier j(Object... args) {
         return SizeKt.same(args[0]);
     }
 
-    public static g1.s_2 k(Object... args) {
+    public static g1.Modifier k(Object... args) {
         return SizeKt.same(args[0]);
     }
 }

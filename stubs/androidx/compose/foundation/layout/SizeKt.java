@@ -10,35 +10,35 @@ public class SizeKt {
     public static final FillElement c = new FillElement();
 
     /** The modifier a layout call was given, or the empty one where it passed none. */
-    public static g1.s_2 same(Object modifier) {
-        return modifier == null ? g1.p_2.b : (g1.s_2) modifier;
+    public static g1.Modifier same(Object modifier) {
+        return modifier == null ? g1.p_2.b : (g1.Modifier) modifier;
     }
 
-    public static g1.s_2 b(Object... args) {
+    public static g1.Modifier b(Object... args) {
         return same(args[0]);
     }
 
-    public static g1.s_2 d(Object... args) {
+    public static g1.Modifier d(Object... args) {
         return same(args[0]);
     }
 
-    public static g1.s_2 f(Object... args) {
+    public static g1.Modifier f(Object... args) {
         return same(args[0]);
     }
 
-    public static g1.s_2 k(Object... args) {
+    public static g1.Modifier k(Object... args) {
         return same(args[0]);
     }
 
-    public static g1.s_2 n(Object... args) {
+    public static g1.Modifier n(Object... args) {
         return same(args[0]);
     }
 
-    public static g1.s_2 o(Object... args) {
+    public static g1.Modifier o(Object... args) {
         return same(args[0]);
     }
 
-    public static g1.s_2 p(Object... args) {
+    public static g1.Modifier p(Object... args) {
         return same(args[0]);
     }
 }

@@ -24,7 +24,11 @@ public class ComposeView extends FrameLayout {
 
     public static Renderer renderer = new ViewRenderer();
     /** Composition locals that the host provides to every composition (context, owners, ...). */
-    public static HostLocals hostLocals = view -> new HashMap<>();
+    public static HostLocals hostLocals = view -> {
+        Map<CompositionLocal<?>, Object> locals = new HashMap<>();
+        locals.put(AndroidCompositionLocals_androidKt.b, view.getContext());
+        return locals;
+    };
 
     public interface HostLocals {
         Map<CompositionLocal<?>, Object> of(ComposeView view);

@@ -1,0 +1,13 @@
+// Stand-in: androidx.compose.material.icons.filled icons: vectors named as Compose names them.
+@file:JvmName("FilledIconsKt")
+
+package androidx.compose.material.icons.filled
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.graphics.vector.ImageVector
+
+val Icons.Filled.Add: ImageVector get() = ImageVector("Filled.Add")
+val Icons.Filled.Delete: ImageVector get() = ImageVector("Filled.Delete")
+val Icons.Filled.GraphicEq: ImageVector get() = ImageVector("Filled.GraphicEq")
+val Icons.Filled.Person: ImageVector get() = ImageVector("Filled.Person")
+val Icons.Filled.Share: ImageVector get() = ImageVector("Filled.Share")

@@ -1,0 +1,16 @@
+// Stand-in: material.MaterialText, a readable spelling of material3 TextKt (Text), forwarded to r0.p5_2.
+package material;
+
+import androidx.compose.runtime.Composer;
+
+public final class MaterialText {
+    private MaterialText() {
+    }
+
+    public static void Text(Object text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+                            Object decoration, long lineHeight, int align, boolean softWrap, int maxLines, int minLines,
+                            Object style, Composer composer, int changed, int changed1, int mask) {
+        r0.p5_2.b(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, lineHeight, align, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, mask);
+    }
+}

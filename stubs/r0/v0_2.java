@@ -1,0 +1,6 @@
+// Stand-in: r0.v0_2, a minified material3 composable slot: a = compose it for a value.
+package r0;
+
+public interface v0_2 {
+    void a(Object value, androidx.compose.runtime.Composer composer, int changed);
+}
