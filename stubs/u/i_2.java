@@ -3,15 +3,18 @@
 package u;
 
 public final class i_2 {
-    public static final Object a = new Object();
-    public static final Object b = new Object();
-    public static final Object c = new Object();
-    public static final Object e = new Object();
+    public static final b_2 a = new b_2() {
+    };
+    public static final f_2 b = new g_2(0F);
+    public static final d_2 c = new d_2() {
+    };
+    public static final b_2 e = new b_2() {
+    };
 
     private i_2() {
     }
 
-    public static Object g(float space) {
-        return new Object();
+    public static g_2 g(float space) {
+        return new g_2(space);
     }
 }

@@ -3,7 +3,17 @@
 package u;
 
 public final class p_2 {
-    public final c3.c_2 a = new c3.c_2() {
-    };
-    public final long b = 0L;
+    public final c3.c_2 a;
+    public final long b;
+
+    public p_2() {
+        this(new c3.c_2() {
+        }, 0L);
+    }
+
+    public p_2(Object density, long constraints) {
+        this.a = density instanceof c3.c_2 ? (c3.c_2) density : new c3.c_2() {
+        };
+        this.b = constraints;
+    }
 }

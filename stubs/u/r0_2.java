@@ -2,7 +2,7 @@
 // not rebuilt).
 package u;
 
-public final class r0_2 {
+public final class r0_2 implements NavigationBarScope {
     public static final r0_2 a = new r0_2();
 
     public static g1.s_2 a(Object scope, Object modifier) {

@@ -1,4 +1,4 @@
-// Stand-in: x1.c_2, statics that the minifier merged into one class (kotlinx's BuiltinSerializersKt).
+// Stand-in: x1.c_2, statics that the minifier merged into one class: kotlinx's nullable serializer and LazyColumn.
 package x1;
 
 import kotlinx.serialization.KSerializer;
@@ -10,5 +10,12 @@ public final class c_2 {
 
     public static qb.a_2 A(KSerializer serializer) {
         return qb.a_2.of(BuiltinSerializersKt.getNullable(serializer));
+    }
+
+    /** LazyColumn: every item composed in a column. */
+    public static void c(int changed, int mask, Object reverse, Object modifier, Object contentPadding, Object flingBehavior,
+                         Object arrangement, Object padding, androidx.compose.runtime.Composer composer,
+                         kotlin.jvm.functions.Function1 content, Object state, boolean userScrollEnabled) {
+        app.lazy.LazyLists.column(composer, modifier, (w.r) state, content);
     }
 }

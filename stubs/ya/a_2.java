@@ -1,4 +1,4 @@
-// Stand-in: ya.a_2, statics that the minifier merged into one class: kotlin's listOf and material icons.
+// Stand-in: ya.a_2, statics that the minifier merged into one class: kotlin's listOf, material icons and Coil's AsyncImage.
 package ya;
 
 import java.util.List;
@@ -23,5 +23,11 @@ public final class a_2 {
 
     public static t1.f_2 y() {
         return new t1.f_2("Filled.Person");
+    }
+
+    /** Coil's AsyncImage: an image placeholder filled with what the model loads. */
+    public static void a(Object model, String contentDescription, Object modifier, Object contentScale,
+                         androidx.compose.runtime.Composer composer, int changed) {
+        coil.compose.AsyncImageKt.AsyncImage(model, contentDescription, modifier, contentScale, composer, changed);
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in: q.a_2, the minified Compose BringIntoViewRequestPriorityQueue (a = the pending requests).
+package q;
+
+public class a_2 {
+    public Object a;
+}

@@ -1,0 +1,13 @@
+// Stand-in: q.g_2, the minified Compose ContentInViewNode.Request (a = current bounds, b_3 = the waiting
+// continuation).
+package q;
+
+public class g_2 {
+    public final kotlin.jvm.functions.Function0 a;
+    public final Object b_3;
+
+    public g_2(kotlin.jvm.functions.Function0 currentBounds, Object continuation) {
+        a = currentBounds;
+        b_3 = continuation;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: the spelling u.RowScope of androidx.compose.foundation.layout.RowScope.
+package u;
+
+public interface RowScope {
+}

@@ -1,0 +1,11 @@
+// Stand-in: v.a_2, the minified Compose InlineClassHelper (a = throwIllegalArgumentException).
+package v;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in: w.g_2, the minified Compose LazyListScope (LazyListIntervalContent): built from the content lambda,
+// which adds its items to it (n = item, o = items; item { } for the real-named Kotlin callers).
+package w
+
+open class g_2(content: Function1<g_2, *>?) : app.lazy.LazyContent() {
+    init {
+        content?.invoke(this)
+    }
+
+    /** items(count, key, contentType, itemContent): itemContent is a composable of (LazyItemScope, index). */
+    fun o(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, itemContent: Any?) =
+        addIndexed(count, key, itemContent)
+
+    /** item { } of the real-named Kotlin callers: content runs with the LazyItemScope while composing. */
+    fun item(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit) =
+        add(1, null) { scope, _, _ -> (scope as LazyItemScope).content() }
+
+    companion object {
+        /** item(key, contentType, content) with its default mask; content is a composable of the LazyItemScope. */
+        @JvmStatic
+        fun n(scope: g_2, content: Any?, mask: Int) = scope.addSingle(null, content)
+    }
+}
