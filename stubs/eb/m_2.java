@@ -19,4 +19,8 @@ public final class m_2 {
     public static String u0(String value, String suffix) {
         return StringsKt.removeSuffix(value, suffix);
     }
+
+    public static boolean n0(String value) {
+        return StringsKt.isBlank(value);
+    }
 }

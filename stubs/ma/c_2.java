@@ -3,7 +3,7 @@ package ma;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements ka.c_2 {
     public c_2(Continuation completion) {
         super(completion);
     }
