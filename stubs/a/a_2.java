@@ -1,4 +1,5 @@
-// Stand-in: a.a_2, statics that the minifier merged into one class: okhttp's toCanonicalHost and material icons.
+// Stand-in: a.a_2, statics that the minifier merged into one class: okhttp's toCanonicalHost, material icons,
+// Room's performBlocking and WorkManager's generationalId.
 package a;
 
 public final class a_2 {
@@ -16,5 +17,15 @@ public final class a_2 {
 
     public static t1.f_2 E() {
         return new t1.f_2("AutoMirrored.Filled.ArrowBack");
+    }
+
+    /** Room's DBUtil.performBlocking. */
+    public static Object V(androidx.room.RoomDatabase db, boolean isReadOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
+        return androidx.room.util.DBUtil.performBlocking(db, isReadOnly, inTransaction, block);
+    }
+
+    /** WorkManager's generationalId of a work spec. */
+    public static p5.i_2 C(p5.n_2 spec) {
+        return new p5.i_2(spec.a, spec.generation);
     }
 }

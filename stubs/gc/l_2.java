@@ -1,4 +1,5 @@
-// Stand-in: gc.l_2, statics that the minifier merged into one class: okhttp's MediaType.get and material icons.
+// Stand-in: gc.l_2, statics that the minifier merged into one class: okhttp's MediaType.get, material icons,
+// hiltViewModel and Room's getColumnIndexOrThrow.
 package gc;
 
 import app.http.MediaType;
@@ -26,5 +27,17 @@ public final class l_2 {
 
     public static t1.f_2 s() {
         return new t1.f_2("AutoMirrored.Filled.Send");
+    }
+
+    /** hiltViewModel / viewModel: the view model of the owner's store, made by factory with extras. */
+    public static androidx.lifecycle.ViewModel H(kotlin.reflect.KClass modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
+                                                 Object factory, androidx.lifecycle.viewmodel.CreationExtras extras,
+                                                 androidx.compose.runtime.Composer composer) {
+        return androidx.lifecycle.ViewModelProvider.get(owner, modelClass, (androidx.lifecycle.ViewModelProvider.Factory) factory, extras);
+    }
+
+    /** Room's getColumnIndexOrThrow. */
+    public static int o(y4.c_2 statement, String name) {
+        return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in: h5.e0_2, statics that the minifier merged into one class; here material icons and LazyVerticalGrid.
+// Stand-in: h5.e0_2, statics that the minifier merged into one class; here material icons, LazyVerticalGrid,
+// Room's createFlow and the view-tree saved-state owner.
 package h5;
 
 public final class e0_2 {
@@ -18,5 +19,14 @@ public final class e0_2 {
                          Object horizontalArrangement, Object flingBehavior, boolean reverse, Object overscroll,
                          kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed) {
         app.lazy.LazyLists.grid(composer, modifier, null, content);
+    }
+
+    /** Room's createFlow: the query's result, again after each write. */
+    public static kb.g_2 o(androidx.room.RoomDatabase db, String[] tables, kotlin.jvm.functions.Function1 block) {
+        return kb.g_2.of(androidx.room.coroutines.FlowUtil.createFlow(db, false, tables, block));
+    }
+
+    public static androidx.savedstate.SavedStateRegistryOwner r(android.view.View view) {
+        return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
     }
 }

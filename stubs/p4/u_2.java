@@ -1,10 +1,31 @@
-// Stand-in: p4.u_2, statics that the minifier merged into one class (androidx core's bundleOf).
+// Stand-in: p4.u_2, statics that the minifier merged into one class: hilt-navigation-compose's
+// createHiltViewModelFactory (a0), the Icons.Filled.MoreVert getter (n0), the Icons.Filled.CallEnd cache (a_3) and
+// androidx core's bundleOf (U).
 package p4;
 
 import android.os.Bundle;
 
 public final class u_2 {
+    public static t1.f_2 a_3;
+    private static t1.f_2 moreVert;
+
     private u_2() {
+    }
+
+    /**
+     * The factory hiltViewModel() uses for owner: Hilt's own only for a navigation back stack entry, and there is no
+     * navigation here, so null (the owner's default factory, which is Hilt's).
+     */
+    public static o9.f_2 a0(Object owner, androidx.compose.runtime.Composer composer) {
+        return null;
+    }
+
+    /** Icons.Filled.MoreVert; nothing is drawn, so it is its name. */
+    public static synchronized t1.f_2 n0() {
+        if (moreVert == null) {
+            moreVert = new t1.e_2("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        }
+        return moreVert;
     }
 
     /** A Bundle of (key, value) pairs, each a kotlin.Pair or ga.k_2. */

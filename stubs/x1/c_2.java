@@ -1,4 +1,5 @@
-// Stand-in: x1.c_2, statics that the minifier merged into one class: kotlinx's nullable serializer and LazyColumn.
+// Stand-in: x1.c_2, statics that the minifier merged into one class: kotlinx's nullable serializer, LazyColumn
+// and Room.databaseBuilder.
 package x1;
 
 import kotlinx.serialization.KSerializer;
@@ -17,5 +18,10 @@ public final class c_2 {
                          Object arrangement, Object padding, androidx.compose.runtime.Composer composer,
                          kotlin.jvm.functions.Function1 content, Object state, boolean userScrollEnabled) {
         app.lazy.LazyLists.column(composer, modifier, (w.r) state, content);
+    }
+
+    /** Room.databaseBuilder. */
+    public static androidx.room.RoomDatabase.Builder w(android.content.Context context, Class klass, String name) {
+        return androidx.room.Room.INSTANCE.databaseBuilder(context, klass, name);
     }
 }

@@ -1,12 +1,13 @@
-// Stand-in: ya.a_2, statics that the minifier merged into one class: kotlin's listOf, material icons and Coil's AsyncImage.
+// Stand-in: ya.a_2, a class that the minifier merged: kotlin's listOf, material icons, Coil's AsyncImage, Hilt's
+// EntryPoints.get, and the base of the edge-to-edge implementations (androidx.activity.EdgeToEdgeBase).
 package ya;
 
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class a_2 {
-    private a_2() {
+public class a_2 extends androidx.activity.EdgeToEdgeBase {
+    public a_2() {
     }
 
     public static List A(Object element) {
@@ -29,5 +30,10 @@ public final class a_2 {
     public static void a(Object model, String contentDescription, Object modifier, Object contentScale,
                          androidx.compose.runtime.Composer composer, int changed) {
         coil.compose.AsyncImageKt.AsyncImage(model, contentDescription, modifier, contentScale, composer, changed);
+    }
+
+    /** Hilt's EntryPoints.get: the entry point of a component. */
+    public static Object s(Class entryPoint, Object component) {
+        return dagger.hilt.EntryPoints.get(component, entryPoint);
     }
 }

@@ -1,0 +1,136 @@
+// Stand-in: androidx.room.RoomDatabase on android.database.sqlite. The generated <Name>_Impl subclass creates
+// its tables in createAllTables (and may drop them in dropAllTables when the version changes); work on the
+// database goes through perform* with a connection (y4.a_2), and flows made by createFlow run their query again
+// after every write.
+package androidx.room
+
+import android.content.Context
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import java.util.concurrent.Callable
+
+abstract class RoomDatabase {
+    private lateinit var openHelper: a5.h_2
+    private val writes = MutableStateFlow(0L)
+    private val dirty = ThreadLocal<Boolean>()
+
+    /** The schema version handed to the open helper. */
+    protected open val version: Int get() = 1
+
+    protected abstract fun createAllTables(connection: y4.a_2)
+
+    protected open fun dropAllTables(connection: y4.a_2) {}
+
+    internal fun init(context: Context, name: String?) {
+        val callback = object : SupportSQLiteOpenHelper.Callback(version) {
+            override fun onCreate(db: y4.a_2) = createAllTables(db)
+
+            override fun onUpgrade(db: y4.a_2, oldVersion: Int, newVersion: Int) {
+                dropAllTables(db)
+                createAllTables(db)
+            }
+        }
+        openHelper = a5.h_2(context, name, null, callback, false)
+    }
+
+    /** A connection on the database (opened on first use). */
+    val connection: y4.a_2 get() = y4.a_2(openHelper.writableDatabase)
+
+    fun <R> performBlocking(isReadOnly: Boolean, inTransaction: Boolean, block: (y4.a_2) -> R): R {
+        val connection = connection
+        if (!inTransaction) {
+            return block(connection).also { if (!isReadOnly) changed() }
+        }
+        connection.database.beginTransaction()
+        if (!isReadOnly) dirty.set(true)
+        try {
+            return block(connection).also { setTransactionSuccessful() }
+        } finally {
+            endTransaction()
+        }
+    }
+
+    suspend fun <R> performSuspending(isReadOnly: Boolean, inTransaction: Boolean, block: (y4.a_2) -> R): R =
+        withContext(Dispatchers.IO) { performBlocking(isReadOnly, inTransaction, block) }
+
+    /** Runs block now and again after each write to the database. */
+    fun <R> createFlow(tableNames: Array<String>, inTransaction: Boolean, block: (y4.a_2) -> R): Flow<R> =
+        writes.map { performSuspending(true, inTransaction, block) }.conflate()
+
+    fun beginTransaction() {
+        connection.database.beginTransaction()
+        dirty.set(true)
+    }
+
+    fun setTransactionSuccessful() {
+        connection.database.setTransactionSuccessful()
+    }
+
+    fun endTransaction() {
+        val database = connection.database
+        database.endTransaction()
+        if (!database.inTransaction() && dirty.get() == true) {
+            dirty.remove()
+            invalidate()
+        }
+    }
+
+    fun runInTransaction(body: Runnable) {
+        beginTransaction()
+        try {
+            body.run()
+            setTransactionSuccessful()
+        } finally {
+            endTransaction()
+        }
+    }
+
+    fun <V> runInTransaction(body: Callable<V>): V {
+        beginTransaction()
+        try {
+            return body.call().also { setTransactionSuccessful() }
+        } finally {
+            endTransaction()
+        }
+    }
+
+    private fun changed() {
+        if (connection.database.inTransaction()) dirty.set(true) else invalidate()
+    }
+
+    /** Tells the flows made by createFlow that the tables may have changed. */
+    fun invalidate() {
+        writes.update { it + 1 }
+    }
+
+    fun close() {
+        openHelper.close()
+    }
+
+    class Builder<T : RoomDatabase> internal constructor(
+        private val context: Context,
+        private val klass: Class<T>,
+        private val name: String?,
+    ) {
+        fun allowMainThreadQueries(): Builder<T> = this
+
+        fun fallbackToDestructiveMigration(dropAllTables: Boolean = true): Builder<T> = this
+
+        fun build(): T {
+            val implName = klass.name + "_Impl"
+            @Suppress("UNCHECKED_CAST")
+            val database = Class.forName(implName, true, klass.classLoader).getDeclaredConstructor().newInstance() as T
+            database.init(context.applicationContext ?: context, name)
+            return database
+        }
+
+        /** The minified spelling of build. */
+        fun b(): T = build()
+    }
+}

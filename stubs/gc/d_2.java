@@ -1,0 +1,33 @@
+// Stand-in: gc.d_2, statics that the minifier merged into one class: kotlinx's Channel builder, material icons and
+// Room's change count.
+package gc;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** Channel(capacity, onBufferOverflow, onUndeliveredElement) with a default mask (bit 1: overflow SUSPEND). */
+    public static kotlinx.coroutines.channels.Channel a(int capacity, int mask, kotlin.jvm.functions.Function1 onUndelivered) {
+        return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, onUndelivered);
+    }
+
+    public static t1.f_2 o() {
+        return new t1.f_2("Filled.Refresh");
+    }
+
+    public static t1.f_2 r() {
+        return new t1.f_2("Filled.Settings");
+    }
+
+    public static t1.f_2 w() {
+        return new t1.f_2("Filled.Refresh");
+    }
+
+    /** Room's getTotalChangedRows. */
+    public static int y(y4.a_2 connection) {
+        return androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
+    }
+}

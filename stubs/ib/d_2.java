@@ -1,0 +1,17 @@
+// Stand-in: ib.d_2, androidx.work.impl.DefaultRunnableScheduler: runs delayed work on the main looper (f).
+package ib;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class d_2 {
+    public final Handler f = new Handler(Looper.getMainLooper());
+
+    public void scheduleWithDelay(long delayInMillis, Runnable runnable) {
+        f.postDelayed(runnable, delayInMillis);
+    }
+
+    public void cancel(Runnable runnable) {
+        f.removeCallbacks(runnable);
+    }
+}
