@@ -1,7 +1,8 @@
 // Stand-in: app.http.HttpUrl, okhttp3.HttpUrl under the app package the minifier gave it; it wraps the real one.
+// q_2 and yb.q_2 are its minified spellings.
 package app.http;
 
-public final class HttpUrl {
+public class HttpUrl {
     public final okhttp3.HttpUrl real;
 
     public HttpUrl(okhttp3.HttpUrl real) {
