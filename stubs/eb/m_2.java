@@ -23,4 +23,22 @@ public final class m_2 {
     public static boolean n0(String value) {
         return StringsKt.isBlank(value);
     }
+
+    /** substringAfterLast with the minified argument order: delimiter, value, missing-delimiter value. */
+    public static String A0(char delimiter, String value, String missingDelimiterValue) {
+        return StringsKt.substringAfterLast(value, delimiter, missingDelimiterValue);
+    }
+
+    public static String D0(String value, int n) {
+        return StringsKt.take(value, n);
+    }
+
+    /** The value in chunks of four characters (R8 folded in the only caller's size). */
+    public static java.util.List d0(String value) {
+        return StringsKt.chunked(value, 4);
+    }
+
+    public static boolean e0(CharSequence value, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(value, other, ignoreCase);
+    }
 }

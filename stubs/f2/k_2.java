@@ -30,4 +30,24 @@ public final class k_2 {
             }
         };
     }
+
+    public static j_2 a() {
+        return b;
+    }
+
+    public static i_2 b() {
+        return g;
+    }
+
+    public static i_2 c() {
+        return f;
+    }
+
+    public static i_2 d() {
+        return d;
+    }
+
+    public static i_2 e() {
+        return e;
+    }
 }

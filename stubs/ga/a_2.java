@@ -10,9 +10,12 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** The failed Result value that carries exception (kotlin's createFailure). */
+    /**
+     * The failed Result value that carries exception (kotlin's createFailure), under the spelling ga.m_2 that the
+     * code tests with instanceof.
+     */
     public static Object b(Throwable exception) {
-        return ResultKt.createFailure(exception);
+        return new m_2(exception);
     }
 
     public static h_2 c(LazyThreadSafetyMode mode, Function0 initializer) {
@@ -21,6 +24,6 @@ public final class a_2 {
 
     /** Throws the exception that a failed Result value carries (kotlin's throwOnFailure). */
     public static void e(Object result) {
-        ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(m_2.real(result));
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in: the minified spelling ga.e_2 of kotlin.Function (the marker every function type extends).
 package ga;
 
-public interface e_2 extends kotlin.Function {
+public interface e_2<R> extends kotlin.Function<R> {
 }

@@ -22,8 +22,8 @@ public final class e0_2 {
     }
 
     /** Room's createFlow: the query's result, again after each write. */
-    public static kb.g_2 o(androidx.room.RoomDatabase db, String[] tables, kotlin.jvm.functions.Function1 block) {
-        return kb.g_2.of(androidx.room.coroutines.FlowUtil.createFlow(db, false, tables, block));
+    public static kb.e0_2 o(androidx.room.RoomDatabase db, String[] tables, kotlin.jvm.functions.Function1 block) {
+        return new kb.e0_2(androidx.room.coroutines.FlowUtil.createFlow(db, false, tables, block));
     }
 
     public static androidx.savedstate.SavedStateRegistryOwner r(android.view.View view) {

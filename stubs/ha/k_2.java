@@ -19,4 +19,12 @@ public final class k_2 {
     public static java.util.Set q0(Object[] elements) {
         return ArraysKt.toSet(elements);
     }
+
+    /**
+     * joinToString over a byte array with a default mask (limit, truncated, transform); R8 folded in the only
+     * caller's prefix "[" and postfix "]" (the preferences toString).
+     */
+    public static String m0(byte[] array, CharSequence separator, kotlin.jvm.functions.Function1 transform, int mask) {
+        return ArraysKt.joinToString(array, separator, "[", "]", -1, "...", (mask & 32) != 0 ? null : transform);
+    }
 }

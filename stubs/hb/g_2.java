@@ -10,7 +10,7 @@ public interface g_2 extends CancellableContinuation {
     }
 
     default void k(Object result) {
-        resumeWith(result);
+        resumeWith(ga.m_2.real(result));
     }
 
     default boolean z() {

@@ -1,4 +1,5 @@
-// Stand-in: the minified spelling kb.g_2 of kotlinx.coroutines.flow.Flow (c = collect).
+// Stand-in: the minified spelling kb.g_2 of kotlinx.coroutines.flow.Flow (c = collect; the continuation is typed
+// Object so that Kotlin callers can pass theirs explicitly).
 package kb;
 
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,7 @@ public interface g_2 extends Flow {
         return spelling.Spelling.as(g_2.class, flow);
     }
 
-    default Object c(FlowCollector collector, Continuation continuation) {
-        return collect(collector, continuation);
+    default Object c(FlowCollector collector, Object continuation) {
+        return collect(collector, (Continuation) continuation);
     }
 }

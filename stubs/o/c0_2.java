@@ -7,7 +7,7 @@ public class c0_2 extends ModifierNode {
     public va.c_2 u;
     public Object v;
     public y.a0_2 w;
-    public Object x;
+    public f2.j1_2 x;
 
     public void M0(Object source, Object interaction) {
     }

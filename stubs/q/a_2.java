@@ -2,5 +2,5 @@
 package q;
 
 public class a_2 {
-    public Object a;
+    public w0.b_2 a;
 }

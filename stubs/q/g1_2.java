@@ -4,7 +4,7 @@ package q;
 
 public class g1_2 extends o.ModifierNode {
     public long A;
-    public kotlinx.coroutines.channels.Channel x;
+    public jb.v_2 x;
     public boolean z;
     public va.c_2 u;
 }

@@ -5,4 +5,8 @@ public class Composer extends runtime.Composer {
     public Composer(androidx.compose.runtime.Composition composition) {
         super(composition);
     }
+
+    public final boolean R(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
 }

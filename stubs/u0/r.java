@@ -18,10 +18,6 @@ public class r extends app.runtime.UiComposer {
         return inserting;
     }
 
-    public final boolean R(int flags, boolean parametersChanged) {
-        return shouldExecute(flags, parametersChanged);
-    }
-
     public final void U() {
         skipToGroupEnd();
     }
@@ -106,5 +102,18 @@ public class r extends app.runtime.UiComposer {
 
     public final void r() {
         endMovableGroup();
+    }
+
+    /** Internals the tree reads; nothing here uses them. */
+    public v0.b_2 M;
+    public z1_2 G;
+    public int[] o;
+    public j.w_2 v;
+    public a2_2 c;
+    public boolean C;
+
+    /** The path of the current group (none is kept). */
+    public final java.util.List H() {
+        return java.util.Collections.emptyList();
     }
 }

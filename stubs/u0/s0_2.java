@@ -4,4 +4,8 @@ package u0;
 
 public class s0_2 extends ComposerEmptyMarker {
     public static final androidx.compose.runtime.SnapshotMutationPolicy i = androidx.compose.runtime.StateKt.structuralEqualityPolicy();
+
+    /** Registers a recomposer's info for tooling; there is no tooling here. */
+    public static void b(Object recomposerInfo) {
+    }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public interface t0_2 extends androidx.compose.runtime.MonotonicFrameClock {
-    default Object Y(Function1 onFrame, Continuation continuation) {
-        return withFrameNanos(onFrame, continuation);
+    default Object Y(Function1 onFrame, Object continuation) {
+        return withFrameNanos(onFrame, (Continuation) continuation);
     }
 }

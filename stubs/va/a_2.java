@@ -2,7 +2,7 @@
 // either name works; a real Function0 is seen under this spelling through of().
 package va;
 
-public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
+public interface a_2<R> extends kotlin.jvm.functions.Function0<R>, ga.Function<R> {
     static a_2 of(kotlin.jvm.functions.Function0 function) {
         return spelling.Spelling.as(va.Function0.class, function);
     }

@@ -2,7 +2,7 @@
 // either name works; a real Function1 is seen under this spelling through of().
 package va;
 
-public interface c_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+public interface c_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R>, ga.Function<R> {
     static c_2 of(kotlin.jvm.functions.Function1 function) {
         return spelling.Spelling.as(va.Function1.class, function);
     }

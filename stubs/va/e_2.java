@@ -2,7 +2,7 @@
 // either name works; a real Function2 is seen under this spelling through of().
 package va;
 
-public interface e_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+public interface e_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R>, ga.Function<R> {
     static e_2 of(kotlin.jvm.functions.Function2 function) {
         return spelling.Spelling.as(va.Function2.class, function);
     }

@@ -2,7 +2,7 @@
 // either name works; a real Function3 is seen under this spelling through of().
 package va;
 
-public interface f_2<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
+public interface f_2<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R>, ga.Function<R> {
     static f_2 of(kotlin.jvm.functions.Function3 function) {
         return spelling.Spelling.as(va.Function3.class, function);
     }

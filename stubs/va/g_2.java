@@ -2,7 +2,7 @@
 // either name works; a real Function4 is seen under this spelling through of().
 package va;
 
-public interface g_2<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Function4<P1, P2, P3, P4, R> {
+public interface g_2<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Function4<P1, P2, P3, P4, R>, ga.Function<R> {
     static g_2 of(kotlin.jvm.functions.Function4 function) {
         return spelling.Spelling.as(va.Function4.class, function);
     }

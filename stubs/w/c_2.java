@@ -2,6 +2,6 @@
 // spellings.
 package w;
 
-public class c_2 implements LazyItemScope, app.lazy.LazyItemScope, app.lazy.ListItemScope {
+public class c_2 implements LazyItemScope, app.lazy.LazyItemScope, app.lazy.ListItemScope, lazyitems.LazyItemScope {
     public static final c_2 INSTANCE = new c_2();
 }

@@ -36,4 +36,8 @@ public class a_2 extends androidx.activity.EdgeToEdgeBase {
     public static Object s(Class entryPoint, Object component) {
         return dagger.hilt.EntryPoints.get(component, entryPoint);
     }
+
+    public static List g(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
 }

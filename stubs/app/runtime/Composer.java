@@ -5,4 +5,9 @@ public class Composer extends androidx.compose.runtime.Composer {
     public Composer(androidx.compose.runtime.Composition composition) {
         super(composition);
     }
+
+    /** Ends a group (a node group when isNode). */
+    public final void end(boolean isNode) {
+        endGroup();
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in: platform.InputSessionScope, the Compose PlatformTextInputSessionScope.
+package platform;
+
+public interface InputSessionScope {
+}
