@@ -18,4 +18,8 @@ public final class g_2 {
     public static byte[] P(androidx.work.Data data) {
         return data.toByteArray();
     }
+
+    /** Icons built once by the code that reads them. */
+    public static t1.f_2 d;
+    public static t1.f_2 b_3;
 }

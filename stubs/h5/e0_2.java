@@ -29,4 +29,7 @@ public final class e0_2 {
     public static androidx.savedstate.SavedStateRegistryOwner r(android.view.View view) {
         return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
     }
+
+    /** An icon built once by the code that reads it. */
+    public static t1.f_2 b_3;
 }

@@ -24,4 +24,8 @@ public final class c_2 {
     public static androidx.room.RoomDatabase.Builder w(android.content.Context context, Class klass, String name) {
         return androidx.room.Room.INSTANCE.databaseBuilder(context, klass, name);
     }
+
+    /** Icons built once by the code that reads them. */
+    public static t1.f_2 a;
+    public static t1.f_2 b_3;
 }
