@@ -3,10 +3,10 @@
 package g1;
 
 public final class d_2 {
-    public static final k_2 d = new k_2();
-    public static final k_2 e = new k_2();
-    public static final k_2 h = new k_2();
-    public static final k_2 k = new k_2();
+    public static final k_2 d = new f_2();
+    public static final k_2 e = new f_2();
+    public static final k_2 h = new f_2();
+    public static final k_2 k = new f_2();
     public static final j_2 m = new j_2();
     public static final j_2 n = new j_2();
     public static final i_2 p = new i_2();

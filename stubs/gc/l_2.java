@@ -1,6 +1,8 @@
 // Stand-in: gc.l_2, statics that the minifier merged into one class: okhttp's MediaType.get, material icons,
-// hiltViewModel and Room's getColumnIndexOrThrow.
+// hiltViewModel, Room's getColumnIndexOrThrow, toList, Coil's extras copy and IntOffset rounding.
 package gc;
+
+import java.util.List;
 
 import app.http.MediaType;
 
@@ -39,5 +41,21 @@ public final class l_2 {
     /** Room's getColumnIndexOrThrow. */
     public static int o(y4.c_2 statement, String name) {
         return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    public static List D(java.util.Collection collection) {
+        return kotlin.collections.CollectionsKt.toList(collection);
+    }
+
+    /** Coil's Extras copy. */
+    public static java.util.Map E(java.util.Map extras) {
+        return new java.util.LinkedHashMap(extras);
+    }
+
+    /** IntOffset of an Offset, rounded (both packed two to a long, x high). */
+    public static long z(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >>> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return ((long) Math.round(x) << 32) | (Math.round(y) & 0xFFFFFFFFL);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in: x1.c_2, statics that the minifier merged into one class: kotlinx's nullable serializer, LazyColumn
-// and Room.databaseBuilder.
+// Stand-in: x1.c_2, statics that the minifier merged into one class: kotlinx's nullable and list serializers,
+// LazyColumn, Room.databaseBuilder, icon caches and the Compose key event type.
 package x1;
 
 import kotlinx.serialization.KSerializer;
@@ -28,4 +28,20 @@ public final class c_2 {
     /** Icons built once by the code that reads them. */
     public static t1.f_2 a;
     public static t1.f_2 b_3;
+
+    public static qb.a_2 d(kotlinx.serialization.KSerializer element) {
+        return qb.a_2.of(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(element));
+    }
+
+    /** Compose's KeyEventType of an Android key event: 2 key down, 1 key up, 0 unknown. */
+    public static int C(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
 }

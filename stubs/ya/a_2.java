@@ -1,5 +1,5 @@
 // Stand-in: ya.a_2, a class that the minifier merged: kotlin's listOf, material icons, Coil's AsyncImage, Hilt's
-// EntryPoints.get, and the base of the edge-to-edge implementations (androidx.activity.EdgeToEdgeBase).
+// EntryPoints.get, rememberScrollState and verticalScroll, and the base of the edge-to-edge implementations.
 package ya;
 
 import java.util.List;
@@ -39,5 +39,15 @@ public class a_2 extends androidx.activity.EdgeToEdgeBase {
 
     public static List g(Object[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** rememberScrollState. */
+    public static oc.ScrollState I(androidx.compose.runtime.Composer composer) {
+        return composer.cache(false, oc.ScrollState::new);
+    }
+
+    /** verticalScroll: everything is shown, so the modifier passes unchanged. */
+    public static g1.Modifier V(Object modifier, Object state) {
+        return androidx.compose.foundation.layout.SizeKt.same(modifier);
     }
 }
