@@ -1,5 +1,6 @@
 // Stand-in: ya.a_2, a class that the minifier merged: kotlin's listOf, material icons, Coil's AsyncImage, Hilt's
-// EntryPoints.get, rememberScrollState and verticalScroll, and the base of the edge-to-edge implementations.
+// EntryPoints.get, rememberScrollState, verticalScroll, snapshot scope-map helpers (J, K), and the base of the
+// edge-to-edge implementations.
 package ya;
 
 import java.util.List;
@@ -49,5 +50,26 @@ public class a_2 extends androidx.activity.EdgeToEdgeBase {
     /** verticalScroll: everything is shown, so the modifier passes unchanged. */
     public static g1.Modifier V(Object modifier, Object state) {
         return androidx.compose.foundation.layout.SizeKt.same(modifier);
+    }
+
+    /** A snapshot observer's scope map: removes scope from the scopes that observe key (one scope or a set of them). */
+    public static void J(j.j0_2 map, Object key, Object scope) {
+        Object scopes = map.get(key);
+        if (scopes == null) {
+            return;
+        }
+        if (scopes instanceof java.util.Set) {
+            ((java.util.Set) scopes).remove(scope);
+            if (((java.util.Set) scopes).isEmpty()) {
+                map.remove(key);
+            }
+        } else if (scopes == scope) {
+            map.remove(key);
+        }
+    }
+
+    /** A snapshot observer's scope map: forgets key and what observes it. */
+    public static void K(j.j0_2 map, Object key) {
+        map.remove(key);
     }
 }
