@@ -15,6 +15,6 @@ public final class LazyListLayout {
                                 gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,
                                 overscroll.OverscrollEffect overscrollEffect, Function1 content, Composer composer,
                                 int changed) {
-        app.lazy.LazyLists.column(composer, modifier, state instanceof w.r ? (w.r) state : null, content);
+        app.lazy.LazyLists.column(composer, modifier, state instanceof androidx.compose.foundation.lazy.LazyListState ? (androidx.compose.foundation.lazy.LazyListState) state : null, content);
     }
 }

@@ -17,7 +17,7 @@ public final class c_2 {
     public static void c(int changed, int mask, Object reverse, Object modifier, Object contentPadding, Object flingBehavior,
                          Object arrangement, Object padding, androidx.compose.runtime.Composer composer,
                          kotlin.jvm.functions.Function1 content, Object state, boolean userScrollEnabled) {
-        app.lazy.LazyLists.column(composer, modifier, (w.r) state, content);
+        app.lazy.LazyLists.column(composer, modifier, (androidx.compose.foundation.lazy.LazyListState) state, content);
     }
 
     /** Room.databaseBuilder. */

@@ -10,10 +10,11 @@ public final class LazyLists {
     }
 
     /** LazyColumn(modifier, state, content): state may be null. */
-    public static void column(Composer composer, Object modifier, w.r state, Function1 content) {
+    public static void column(Composer composer, Object modifier, androidx.compose.foundation.lazy.LazyListState state,
+                              Function1 content) {
         w.g_2 scope = new w.g_2(content);
         if (state != null) {
-            state.setTotalItemsCount(scope.getItemCount());
+            state.setItemCount(scope.getItemCount());
         }
         u.Layouts.layout(composer, u.s_2.INSTANCE, modifier, () -> scope.composeItems(w.c_2.INSTANCE, composer));
     }

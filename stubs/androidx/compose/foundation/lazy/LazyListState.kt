@@ -1,6 +1,6 @@
 // Stand-in: androidx.compose.foundation.lazy.LazyListState and its layout info. Nothing is measured here and a
 // lazy list shows all its items, so every item is visible, the list is at its end and cannot scroll forward.
-// Open, so the minified spelling can extend it.
+// The minified spelling w.r extends it.
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.gestures.ScrollableState
@@ -19,7 +19,7 @@ interface LazyListLayoutInfo {
 
 open class LazyListState : ScrollableState {
     /** The number of items the list showing this state held on its last pass. */
-    internal var itemCount = 0
+    var itemCount = 0
 
     val layoutInfo: LazyListLayoutInfo
         get() = object : LazyListLayoutInfo {
@@ -37,7 +37,7 @@ open class LazyListState : ScrollableState {
     val canScrollForward: Boolean get() = false
 
     /** Every item is shown already. */
-    suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
+    open suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
     }
 
     override fun dispatchRawDelta(delta: Float): Float = 0f
