@@ -1,5 +1,5 @@
 // Stand-in: a.a_2, statics that the minifier merged into one class: okhttp's toCanonicalHost, material icons,
-// Room's performBlocking and WorkManager's generationalId.
+// Room's performBlocking, WorkManager's generationalId and the velocity tracker's addPointerInputChange.
 package a;
 
 public final class a_2 {
@@ -22,6 +22,10 @@ public final class a_2 {
     /** Room's DBUtil.performBlocking. */
     public static Object V(androidx.room.RoomDatabase db, boolean isReadOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
         return androidx.room.util.DBUtil.performBlocking(db, isReadOnly, inTransaction, block);
+    }
+
+    /** Adds a pointer change to a velocity tracker; nothing is flung here, so nothing is kept. */
+    public static void g(a2.e_2 tracker, z1.t_2 change, long offset) {
     }
 
     /** WorkManager's generationalId of a work spec. */

@@ -2,7 +2,7 @@
 package u0;
 
 public final class n_2 {
-    public static final Object a = androidx.compose.runtime.Composer.Empty;
+    public static final s0_2 a = (s0_2) androidx.compose.runtime.Composer.Empty;
 
     private n_2() {
     }

@@ -100,6 +100,11 @@ public class r extends app.runtime.UiComposer {
         startMovableGroup(key, dataKey);
     }
 
+    /** Ends a replace group (SettingsScreen's branches end with s() or p(false) alike). */
+    public final void s() {
+        endGroup();
+    }
+
     public final void r() {
         endMovableGroup();
     }

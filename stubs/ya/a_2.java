@@ -15,7 +15,7 @@ public class a_2 extends androidx.activity.EdgeToEdgeBase {
         return CollectionsKt.listOf(element);
     }
 
-    public static List B(Object[] elements) {
+    public static List B(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 

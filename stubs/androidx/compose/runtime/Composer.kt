@@ -145,6 +145,11 @@ open class Composer(
 
     fun endReplaceableGroup() = endGroup()
 
+    /** The minified end(isNode) that some files call under these names; nodes end like groups here. */
+    fun endGroup(isNode: Boolean) = endGroup()
+
+    fun endReplaceableGroup(isNode: Boolean) = endGroup()
+
     fun startMovableGroup(key: Int, dataKey: Any?) = startGroup(key, dataKey, true)
 
     fun endMovableGroup() = endGroup()
