@@ -4,13 +4,14 @@ package q3;
 
 import android.app.Activity;
 
-public class b_2 {
+public class b_2 implements SplashScreenImpl {
     public final Activity activity;
 
     public b_2(Activity activity) {
         this.activity = activity;
     }
 
+    @Override
     public void v() {
     }
 }

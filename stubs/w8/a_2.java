@@ -1,6 +1,6 @@
 // Stand-in: w8.a_2, the kotlinx-serialization converter factory (retrofit2.converter.kotlinx.serialization
 // .Factory(contentType, serializer)); it forwards to the real one. The serializer is the converter's Serializer,
-// or the StringFormat (e.g. the app's Json) or BinaryFormat it serializes with.
+// a FormatSerializer, or the StringFormat (e.g. the app's Json) or BinaryFormat it serializes with.
 package w8;
 
 import java.lang.annotation.Annotation;
@@ -26,6 +26,9 @@ public final class a_2 extends Converter.Factory {
     private static Serializer serializer(Object serializer) {
         if (serializer instanceof Serializer) {
             return (Serializer) serializer;
+        }
+        if (serializer instanceof FormatSerializer) {
+            return serializer(((FormatSerializer) serializer).format());
         }
         if (serializer instanceof StringFormat) {
             return new Serializer.FromString((StringFormat) serializer);

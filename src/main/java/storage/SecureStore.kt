@@ -3,7 +3,7 @@ package storage
 import android.content.Context
 
 /** The app's key-value store (cookies, CSRF token, export keys, draft key, identity pins), kept in private SharedPreferences. */
-class SecureStore(context: Context) {
+open class SecureStore(context: Context) {
     private val prefs = context.getSharedPreferences("droccy_secure_store", Context.MODE_PRIVATE)
 
     fun getString(key: String): String? = prefs.getString(key, null)

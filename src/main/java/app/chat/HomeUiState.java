@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * or equals and hashCode of an existing state would change.
  */
 public final class HomeUiState {
-    public final ActionPayload section;
+    public final NavTab section;
     public final String selectedConversationId;
     public final FriendsResponse friends;
     public final List servers;
@@ -52,7 +52,7 @@ public final class HomeUiState {
      * Parameter order matches the bit order of copy$default's mask. Adding or reordering a
      * parameter shifts every later bit.
      */
-    public HomeUiState(ActionPayload section, String selectedConversationId, FriendsResponse friends, List servers,
+    public HomeUiState(NavTab section, String selectedConversationId, FriendsResponse friends, List servers,
             boolean busy, String error, String notice, DeepLink pendingDeepLink, Map drafts, boolean sending,
             String createdInviteToken, String incomingCallId, String selectedServerId, String selectedSpaceChannelId,
             SpaceWorkspaceView spaceWorkspace, AccountResponse account, Map replyTargets, Map editingTargets,
@@ -96,7 +96,7 @@ public final class HomeUiState {
     }
 
     // Every field whose bit is set in mask is taken from state instead of the given argument.
-    public static HomeUiState copy$default(HomeUiState state, ActionPayload section, String selectedConversationId,
+    public static HomeUiState copy$default(HomeUiState state, NavTab section, String selectedConversationId,
             FriendsResponse friends, List servers, boolean busy, String error, String notice, DeepLink pendingDeepLink,
             Map drafts, boolean sending, String createdInviteToken, String incomingCallId, String selectedServerId,
             String selectedSpaceChannelId, SpaceWorkspaceView spaceWorkspace, AccountResponse account,
@@ -106,7 +106,7 @@ public final class HomeUiState {
         // in all. To change only busy, pass mask 0x1FFFFEF: every bit but 0x10 is set, so all
         // other fields come from state. A clear bit takes the argument even when it is null or
         // false.
-        ActionPayload newSection = (mask & 1) != 0 ? state.section : section;
+        NavTab newSection = (mask & 1) != 0 ? state.section : section;
         String newSelectedConversationId = (mask & 2) != 0 ? state.selectedConversationId : selectedConversationId;
         FriendsResponse newFriends = (mask & 4) != 0 ? state.friends : friends;
         List newServers = (mask & 8) != 0 ? state.servers : servers;

@@ -68,4 +68,21 @@ public final class AppComponent implements SingletonEntryPoint, p9.c_2, p9.h_2, 
         this.cipherProvider = q6.a_2.i(this, 22);
         this.attachmentProvider = q6.a_2.i(this, 20);
     }
+
+    /** Builds the activity-retained component (Hilt's generated builder): its holder is not kept. */
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(
+                    dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public Object build() {
+                return new ComponentImpl(self);
+            }
+        };
+    }
 }

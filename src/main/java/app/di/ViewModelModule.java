@@ -20,9 +20,9 @@ public final class ViewModelModule implements ActivityEntryPoint, o9.a_2, o9.g_2
         buffer = new o_2(5);
         Boolean boolValue = Boolean.TRUE;
         Map map = buffer.a;
-        map.put("y8.b", boolValue);
-        map.put("j9.o", boolValue);
-        map.put("k9.f4", boolValue);
+        map.put("app.session.SessionViewModel", boolValue);
+        map.put("app.account.AuthViewModel", boolValue);
+        map.put("app.chat.ChatViewModel", boolValue);
         // After three puts this map is never empty here, so the shared empty-map branch is not
         // taken.
         if (map.isEmpty()) {

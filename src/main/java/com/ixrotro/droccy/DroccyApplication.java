@@ -76,9 +76,9 @@ public final class DroccyApplication extends Application implements b_2, u_2, Ge
             // NotificationSyncWorker is the only entry, keyed by its class name, so
             // HiltWorkerFactory has an assisted factory for no other worker.
             Map workerFactories = Collections.singletonMap("com.ixrotro.droccy.core.notifications.NotificationSyncWorker",
-                    appComponent.notificationSyncWorkerFactoryProvider);
+                    appComponent.scopedAppProvider);
             workerFactory = new HiltWorkerFactory(workerFactories);
-            authenticatedHttpClient = (w_2) appComponent.authenticatedHttpClientProvider.get();
+            authenticatedHttpClient = (w_2) appComponent.okHttpClient.get();
         }
         super.onCreate();
     }
@@ -100,7 +100,7 @@ public final class DroccyApplication extends Application implements b_2, u_2, Ge
             throw null;
         }
         j_2 fetcherFactory = new j_2(new SwitchSupplier(15, authenticatedHttpClient2));
-        e_2 fetcherType = Reflection.getOrCreateKotlinClass(y_2.class);
+        e_2 fetcherType = wa.x_2.a(y_2.class);
         actionsFactories.add(new a4.a_2(25, fetcherFactory, fetcherType));
         // Four of the five lists stay empty; actionsFactories holds the single fetcher entry.
         builder.f = new t5.d_2(l_2.D(contribTypes), l_2.D(contribEffects), l_2.D(eventsFactories), l_2.D(actionsFactories), l_2.D(actions));

@@ -32,7 +32,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.session.DeepLinkParser;
 
-import di.ActivityComponentImpl;
+import app.di.ViewModelModule;
 import di.ActivityInjectorListener;
 import app.di.CipherConstants;
 
@@ -86,10 +86,10 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         // Wraps the default factory so view models whose keys come from the activity component are
         // built by Hilt, and the rest fall back to the default factory.
         ViewModelProvider.Factory delegateFactory = (ViewModelProvider.Factory) t.getValue();
-        ActivityComponentImpl component = (ActivityComponentImpl) (DefaultViewModelFactories.ActivityEntryPoint) ya.a_2
+        ViewModelModule component = (ViewModelModule) (DefaultViewModelFactories.ActivityEntryPoint) ya.a_2
                 .s(DefaultViewModelFactories.ActivityEntryPoint.class, this);
-        s9.b_2 viewModelKeys = component.getViewModelKeys();
-        p1_2 viewModelComponentBuilder = new p1_2(component.singletonComponent, component.activityRetainedComponent);
+        s9.b_2 viewModelKeys = component.provideViewModelMap();
+        p1_2 viewModelComponentBuilder = new p1_2(component.appComponent, component.subComponent);
         return new HiltViewModelFactory(viewModelKeys, Objects.requireNonNull(delegateFactory), viewModelComponentBuilder);
     }
 

@@ -1,0 +1,224 @@
+// Stand-in: the phone's screen and finger. Boots DroccyApplication and MainActivity under Robolectric (launcher
+// intent, or ACTION_VIEW of the deep link given as the argument), prints the screen as one numbered line per
+// visible view and reads show, tap N, type N text, back, wait and quit from stdin, settling the main looper and
+// background work after each. A test source (Robolectric is test-scoped); surefire does not pick it up.
+package device;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.Checkable;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RadioButton;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+public final class Device {
+    static final String ACTIVITY = "com.ixrotro.droccy.MainActivity";
+    static final String APPLICATION = "com.ixrotro.droccy.DroccyApplication";
+
+    public static void main(String[] args) {
+        try {
+            Class.forName(ACTIVITY, false, Device.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            System.err.println("device: " + ACTIVITY + " is not in the build");
+            System.exit(2);
+        }
+        System.setProperty("device.uri", args.length > 0 ? args[0] : "");
+        Result result = new JUnitCore().run(Session.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.out.flush();
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** Robolectric's runner with the app's Application, or the plain one while the app's is not in the build. */
+    public static final class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected Config buildGlobalConfig() {
+            Class<? extends Application> app;
+            try {
+                app = Class.forName(APPLICATION, false, Runner.class.getClassLoader()).asSubclass(Application.class);
+            } catch (ClassNotFoundException e) {
+                app = Application.class;
+            }
+            return new Config.Builder().setApplication(app).build();
+        }
+    }
+
+    @RunWith(Runner.class)
+    public static final class Session {
+        private final List<View> screen = new ArrayList<>();
+
+        @Test
+        public void run() throws Exception {
+            String uri = System.getProperty("device.uri", "");
+            Intent intent = uri.isEmpty() ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    : new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+            Activity activity = Robolectric.buildActivity(Class.forName(ACTIVITY).asSubclass(Activity.class), intent)
+                    .setup().get();
+            settle();
+            show(activity);
+            boolean echo = System.console() == null;
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+            for (String line; (line = in.readLine()) != null; ) {
+                String[] word = line.trim().split("\\s+", 3);
+                if (echo) {
+                    System.out.println("> " + line.trim());
+                }
+                try {
+                    switch (word[0]) {
+                        case "":
+                            continue;
+                        case "quit":
+                            return;
+                        case "show":
+                            break;
+                        case "tap":
+                        case "type":
+                            int n = word.length > 1 && word[1].matches("\\d{1,6}") ? Integer.parseInt(word[1]) : 0;
+                            View view = n >= 1 && n <= screen.size() ? screen.get(n - 1) : null;
+                            if (view == null || word[0].equals("type") && !(view instanceof EditText)) {
+                                System.out.println("no " + (word[0].equals("tap") ? "view" : "text field") + " numbered "
+                                        + (word.length > 1 ? word[1] : ""));
+                                continue;
+                            } else if (!view.isEnabled()) {
+                                System.out.println("view " + word[1] + " is disabled");
+                            } else if (word[0].equals("tap")) {
+                                view.performClick();
+                            } else {
+                                ((EditText) view).setText(word.length > 2 ? word[2] : "");
+                            }
+                            break;
+                        case "back":
+                            activity.onBackPressed();
+                            break;
+                        case "wait":
+                            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                            break;
+                        default:
+                            System.out.println("commands: show, tap N, type N text, back, wait, quit");
+                            continue;
+                    }
+                    settle();
+                } catch (RuntimeException e) {
+                    System.out.println("error: " + e);
+                    e.printStackTrace();
+                }
+                if (activity.isFinishing()) {
+                    System.out.println("(the activity finished)");
+                    return;
+                }
+                show(activity);
+            }
+        }
+
+        /** Runs the main looper's due tasks until it and the background threads posting to it stay quiet. */
+        private static void settle() throws InterruptedException {
+            ShadowLooper main = shadowOf(Looper.getMainLooper());
+            long deadline = System.currentTimeMillis() + 10_000;
+            for (int quiet = 0; quiet < 12 && System.currentTimeMillis() < deadline; ) {
+                main.idle();
+                Thread.sleep(25);
+                quiet = main.isIdle() ? quiet + 1 : 0;
+            }
+        }
+
+        /** Prints every window's visible views (the activity's, then dialogs and popups), numbering them. */
+        private void show(Activity activity) {
+            screen.clear();
+            WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+            List<View> roots = new ArrayList<>(List.of(activity.getWindow().getDecorView()));
+            for (String name : windows.getViewRootNames()) {
+                if (!roots.contains(windows.getRootView(name))) {
+                    roots.add(windows.getRootView(name));
+                }
+            }
+            System.out.println("---- screen");
+            for (View root : roots) {
+                walk(root);
+            }
+            System.out.println("----");
+        }
+
+        private void walk(View view) {
+            if (view.getVisibility() != View.VISIBLE) {
+                return;
+            }
+            String line = describe(view);
+            if (line != null) {
+                screen.add(view);
+                System.out.println(screen.size() + " " + line);
+            }
+            if (view instanceof ViewGroup group) {
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    walk(group.getChildAt(i));
+                }
+            }
+        }
+
+        private static String describe(View view) {
+            String kind = view instanceof EditText ? "Edit" : view instanceof Switch ? "Switch"
+                    : view instanceof CheckBox ? "Check" : view instanceof RadioButton ? "Radio"
+                    : view instanceof CompoundButton ? "Toggle" : view instanceof Button ? "Button"
+                    : view instanceof TextView ? "Text" : view instanceof ImageView ? "Image"
+                    : view instanceof ProgressBar ? "Progress" : view.hasOnClickListeners() ? "Tap" : null;
+            CharSequence text = view instanceof TextView t ? t.getText() : view.getContentDescription();
+            boolean empty = text == null || text.length() == 0;
+            if (kind == null || kind.equals("Text") && empty && !view.hasOnClickListeners()) {
+                return null;
+            }
+            StringBuilder line = new StringBuilder(kind);
+            if (!empty || view instanceof EditText) {
+                line.append(" \"").append(empty ? "" : text.toString().replace("\n", "\\n")).append('"');
+            }
+            if (empty && view instanceof TextView t && t.getHint() != null) {
+                line.append(" (").append(t.getHint()).append(')');
+            }
+            if (view.getTag() instanceof String tag) {
+                line.append(" #").append(tag);
+            }
+            if (!view.isEnabled()) {
+                line.append(" [disabled]");
+            }
+            if (view instanceof Checkable c && c.isChecked()) {
+                line.append(" [checked]");
+            }
+            return line.toString();
+        }
+    }
+}
