@@ -1,7 +1,8 @@
 // Stand-in: androidx.room.RoomDatabase on android.database.sqlite. The generated <Name>_Impl subclass creates
 // its tables in createAllTables (and may drop them in dropAllTables when the version changes); work on the
 // database goes through perform* with a connection (y4.a_2), and flows made by createFlow run their query again
-// after every write.
+// after every write. withTransaction runs a suspending block in one transaction, on one thread, and the work that
+// block does on the database joins it there. p4.s_2 is its minified spelling.
 package androidx.room
 
 import android.content.Context
@@ -12,10 +13,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import java.util.concurrent.Callable
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
 
-abstract class RoomDatabase {
+abstract class RoomDatabase : p4.s_2 {
     private lateinit var openHelper: a5.h_2
     private val writes = MutableStateFlow(0L)
     private val dirty = ThreadLocal<Boolean>()
@@ -57,7 +62,27 @@ abstract class RoomDatabase {
     }
 
     suspend fun <R> performSuspending(isReadOnly: Boolean, inTransaction: Boolean, block: (y4.a_2) -> R): R =
-        withContext(Dispatchers.IO) { performBlocking(isReadOnly, inTransaction, block) }
+        if (coroutineContext[Transaction] != null) performBlocking(isReadOnly, inTransaction, block)
+        else withContext(Dispatchers.IO) { performBlocking(isReadOnly, inTransaction, block) }
+
+    /** Runs block in one transaction; SQLite ties a transaction to its thread, so block runs on this one. */
+    suspend fun <R> withTransaction(block: suspend () -> R): R {
+        if (coroutineContext[Transaction] != null) return block()
+        return withContext(Dispatchers.IO) {
+            runBlocking(Transaction()) {
+                beginTransaction()
+                try {
+                    block().also { setTransactionSuccessful() }
+                } finally {
+                    endTransaction()
+                }
+            }
+        }
+    }
+
+    private class Transaction : AbstractCoroutineContextElement(Transaction) {
+        companion object Key : CoroutineContext.Key<Transaction>
+    }
 
     /** Runs block now and again after each write to the database. */
     fun <R> createFlow(tableNames: Array<String>, inTransaction: Boolean, block: (y4.a_2) -> R): Flow<R> =

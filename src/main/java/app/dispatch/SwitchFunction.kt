@@ -11,7 +11,7 @@ import app.cache.CachedConversation
  * Each kind selects one branch, and the argument must be the type that branch casts it to. The
  * else branch takes every kind above 28.
  */
-class SwitchFunction(@JvmField val kind: Int) : va.c_2 {
+class SwitchFunction(@JvmField val kind: Int) : va.c_2<Any?, Any?> {
     override fun h(o: Any?): Any? {
         when (this.kind) {
             0 -> {
@@ -56,15 +56,15 @@ class SwitchFunction(@JvmField val kind: Int) : va.c_2 {
                     while (statement.W()) {
                         resultList.add(
                             CachedConversation(
-                                id = if (statement.isNull(columnIndexById)) null else statement.o(columnIndexById),
-                                type = if (statement.isNull(columnIndexByType)) null else statement.o(columnIndexByType),
-                                title = if (statement.isNull(columnIndexByTitle)) null else statement.o(columnIndexByTitle),
-                                encryptedName = if (statement.isNull(columnIndexByEncryptedName)) null else statement.o(columnIndexByEncryptedName),
-                                peerUserId = if (statement.isNull(columnIndexByPeerUserId)) null else statement.o(columnIndexByPeerUserId),
-                                updatedAt = if (statement.isNull(columnIndexByUpdatedAt)) null else statement.o(columnIndexByUpdatedAt),
-                                unreadCount = statement.getLong(columnIndexByUnreadCount).toInt(),
-                                unreadMentionCount = statement.getLong(columnIndexByUnreadMentionCount).toInt(),
-                                pinnedAt = if (statement.isNull(columnIndexByPinnedAt)) null else statement.o(columnIndexByPinnedAt),
+                                if (statement.isNull(columnIndexById)) null else statement.o(columnIndexById),
+                                if (statement.isNull(columnIndexByType)) null else statement.o(columnIndexByType),
+                                if (statement.isNull(columnIndexByTitle)) null else statement.o(columnIndexByTitle),
+                                if (statement.isNull(columnIndexByEncryptedName)) null else statement.o(columnIndexByEncryptedName),
+                                if (statement.isNull(columnIndexByPeerUserId)) null else statement.o(columnIndexByPeerUserId),
+                                if (statement.isNull(columnIndexByUpdatedAt)) null else statement.o(columnIndexByUpdatedAt),
+                                statement.getLong(columnIndexByUnreadCount).toInt(),
+                                statement.getLong(columnIndexByUnreadMentionCount).toInt(),
+                                if (statement.isNull(columnIndexByPinnedAt)) null else statement.o(columnIndexByPinnedAt),
                             ),
                         )
                     }
@@ -247,7 +247,7 @@ class SwitchFunction(@JvmField val kind: Int) : va.c_2 {
                     val observers = e1.o_2.i as List<*>
                     val size = observers.size
                     for (index in 0 until size) {
-                        (observers[index] as va.c_2).h(o)
+                        (observers[index] as va.c_2<Any?, Any?>).h(o)
                     }
                 }
                 return Unit

@@ -1,0 +1,4 @@
+package app.cache
+
+/** A spelling of the messages DAO. */
+interface SessionCache : MessageCache

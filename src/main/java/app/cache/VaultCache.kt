@@ -1,0 +1,4 @@
+package app.cache
+
+/** A spelling of the conversations DAO. */
+interface VaultCache : ConversationCache

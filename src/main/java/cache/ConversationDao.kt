@@ -1,0 +1,4 @@
+package cache
+
+/** The conversations DAO; VaultCache and ConversationCache are its other spellings. */
+interface ConversationDao : app.cache.VaultCache

@@ -1,0 +1,4 @@
+package cache
+
+/** The drafts DAO; CacheHolder is its other spelling. */
+interface DraftDao : app.cache.CacheHolder

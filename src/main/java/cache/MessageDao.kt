@@ -1,0 +1,4 @@
+package cache
+
+/** The messages DAO; SessionCache and MessageCache are its other spellings. */
+interface MessageDao : app.cache.SessionCache
