@@ -24,7 +24,7 @@ public final class IndexedLambda implements Function0 {
                 return qb.a_2.of(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, MlsSigningIdentitySerializer.INSTANCE));
             case 11:
             case 13:
-                // SpaceHistoryPayload and SpacePrivateState contentEpochKeys: epoch to key.
+                // SpaceHistoryPayload, SpacePrivateState and InviteEnvelope contentEpochKeys: epoch to key.
                 return qb.a_2.of(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE));
             default:
                 // 8 and 10: the key_ops lists of PrivateJwk and SigningPublicJwk.

@@ -1,12 +1,12 @@
 package app.conversation;
 
-import qb.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ExternalPskCompanion {
     /**
      * Returns the single shared serializer instance rather than a new one per call.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<ExternalPsk> serializer() {
         return ExternalPskSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,5 @@
 package app.conversation;
 
-import java.security.InvalidAlgorithmParameterException;
-import java.security.InvalidKeyException;
-import java.security.NoSuchAlgorithmException;
-
-import javax.crypto.BadPaddingException;
-import javax.crypto.IllegalBlockSizeException;
-import javax.crypto.NoSuchPaddingException;
-
 import com.ixrotro.droccy.core.crypto.PreparedMlsIdentity;
 import com.ixrotro.droccy.core.crypto.SpaceHistoryMaterial;
 import com.ixrotro.droccy.core.model.ServerDeviceEnrollmentInfo;
@@ -25,7 +17,7 @@ public final class InviteDecryptContinuation extends ContinuationImpl {
     public String groupId;
     public String epochAuthenticator;
     public String metadataKey;
-    public ExternalPskResult externalPsk;
+    public ExternalPskBundle externalPsk;
     public PreparedMlsIdentity cryptoState;
     public SpacePrivateState stateRecord;
     public SpaceHistoryMaterial cryptoKeys;
@@ -39,7 +31,7 @@ public final class InviteDecryptContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume. The null arguments are placeholders.
         this.resultState |= Integer.MIN_VALUE;

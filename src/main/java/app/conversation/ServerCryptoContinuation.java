@@ -9,7 +9,7 @@ import ma.ContinuationImpl;
 public final class ServerCryptoContinuation extends ContinuationImpl {
     public Object result;
     public final SpaceRepository service;
-    public ExternalPskState externalPsk;
+    public LoadingState externalPsk;
     public SpaceMessageCursor cryptoState;
     public String spaceId;
     public String groupId;

@@ -19,7 +19,7 @@ public final class SpacePrivateState {
      * because their elements use built-in serializers.
      */
     public static final Lazy[] serializers;
-    public final Map contentEpochKeys;
+    public final Map<String, String> contentEpochKeys;
     public final String epochAuthenticator;
     public final String metadataKey;
     public final String mlsState;

@@ -23,14 +23,12 @@ import com.ixrotro.droccy.core.model.ServerWorkspaceResponse
 import com.ixrotro.droccy.core.model.VaultUpdateRequest
 import com.ixrotro.droccy.core.network.DroccyApi
 import realtime.RealtimeClient
-import gc.no_padding
-import gc.no_paddingOrThrow
+import encoding.decodeBase64Url
+import encoding.encodeBase64Url
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import kotlinx.serialization.decodeFromString
-import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -52,7 +50,7 @@ import org.json.JSONObject
 
 internal class SpaceRepository(
     private val api: DroccyApi,
-    private val auth: AuthRepository,
+    private val auth: VaultExporter,
     private val envelopeCrypto: EnvelopeCrypto,
     private val historyCrypto: ServerHistoryArchiveCrypto,
     private val mls: MlsEngine,
@@ -85,7 +83,7 @@ internal class SpaceRepository(
             ?: error("Encryption keys are locked. Log in again.")
         val vaultResponse = api.vault()
         val vault = vaultResponse.vault ?: error("The encrypted account vault is unavailable.")
-        val identity = envelopeCrypto.prepareIdentity(accountId, deviceId, exportKey, vault)
+        val identity = envelopeCrypto.registerDevice(accountId, deviceId, exportKey, vault)
         // An upgraded vault is persisted before the public key is placed in an MLS leaf. The leaf
         // then never refers to an identity the account vault lacks.
         identity.upgradedVault?.let { upgraded ->
@@ -99,14 +97,14 @@ internal class SpaceRepository(
         // id through the associated data.
         val categoryIds = listOf(UUID.randomUUID().toString(), UUID.randomUUID().toString())
         val channelIds = listOf(UUID.randomUUID().toString(), UUID.randomUUID().toString())
-        val metadataKey = no_padding(ByteArray(32).also(random::nextBytes))
+        val metadataKey = ByteArray(32).also(random::nextBytes).encodeBase64Url()
         val group = mls.createGroup(serverId, accountId, deviceId, identity.privateKey, identity.publicKey)
         val state = SpacePrivateState(
-            contentEpochKeys = mapOf(group.epoch.toString() to group.contentKey),
-            epochAuthenticator = group.epochAuthenticator,
-            metadataKey = metadataKey,
-            mlsState = group.state,
-            version = 1,
+            mapOf(group.epoch.toString() to group.contentKey),
+            group.epochAuthenticator,
+            metadataKey,
+            group.state,
+            1,
         )
         // The prototype's empty ciphertext and nonce are filled in by encryptMlsState.
         val encryptedState = encryptMlsState(
@@ -155,19 +153,19 @@ internal class SpaceRepository(
         )
         val response = api.createServer(CreateServerRequest(
             encryptedName = encryptedName,
-            historyVisibility = "from_join",
+            historyPolicy = "from_join",
             id = serverId,
-            groupId = no_padding(serverId.toByteArray()),
-            categories = categories,
-            channels = channels,
-            groupInfo = group.groupInfo,
-            initialLeaf = ServerMlsLeaf(
-                credential = no_padding("droccy:v1:$accountId:$deviceId".toByteArray()),
+            initialMlsGroupId = serverId.toByteArray().encodeBase64Url(),
+            initialCategories = categories,
+            initialChannels = channels,
+            initialMlsGroupInfo = group.groupInfo,
+            initialMlsLeaf = ServerMlsLeaf(
+                credential = "droccy:v1:$accountId:$deviceId".toByteArray().encodeBase64Url(),
                 deviceId = deviceId,
                 leafIndex = group.leafIndex,
-                signaturePublicKey = identity.publicKey,
+                signingPublicKey = identity.publicKey,
             ),
-            encryptedState = encryptedState.requestState(),
+            initialMlsState = encryptedState.requestState(),
         ))
         require(response.isSuccessful) { "Could not create the Space." }
         // The Space is reopened from the server, so the returned view comes from the stored state
@@ -186,11 +184,11 @@ internal class SpaceRepository(
         val plaintext = aesGcmCrypt(
             Cipher.DECRYPT_MODE,
             key,
-            no_paddingOrThrow(encryptedState.nonce),
-            no_paddingOrThrow(encryptedState.ciphertext),
+            encryptedState.nonce.decodeBase64Url(),
+            encryptedState.ciphertext.decodeBase64Url(),
             mlsStateAad(encryptedState.serverId, encryptedState.deviceId, encryptedState.epoch),
         ).toString(Charsets.UTF_8)
-        var state = json.decodeFromString<SpacePrivateState>(plaintext)
+        var state = json.decodeFromString(SpacePrivateState.Companion.serializer(), plaintext)
         require(state.version == 1 && state.mlsState.isNotBlank()) { "The encrypted MLS state is invalid." }
 
         val commits = api.serverMlsCommits(serverId, encryptedState.epoch).commits
@@ -214,8 +212,8 @@ internal class SpaceRepository(
                     "droccy:server-external-psk:v1:$serverId:${encryptedState.epoch}",
                     true,
                 )
-                val psk = json.decodeFromString<ExternalPsk>(externalJson)
-                require(psk.version == 1 && no_paddingOrThrow(psk.id).size == 32 && no_paddingOrThrow(psk.secret).size == 32) {
+                val psk = json.decodeFromString(ExternalPsk.Companion.serializer(), externalJson)
+                require(psk.version == 1 && psk.id.decodeBase64Url().size == 32 && psk.secret.decodeBase64Url().size == 32) {
                     "The external-join PSK envelope is invalid."
                 }
                 mls.applyCommitWithExternalPsk(state.mlsState, commit.commit, psk.id, psk.secret)
@@ -231,13 +229,15 @@ internal class SpaceRepository(
                     envelope,
                     "droccy:server-metadata-key:v1:$serverId:${updated.epoch}",
                     true,
-                ).also { require(no_paddingOrThrow(it).size == 32) }
+                ).also { require(it.decodeBase64Url().size == 32) }
             } ?: state.metadataKey
-            state = state.copy(
-                contentEpochKeys = state.contentEpochKeys + (updated.epoch.toString() to updated.contentKey),
-                metadataKey = metadataKey,
-                epochAuthenticator = updated.epochAuthenticator,
-                mlsState = updated.state,
+            state = SpacePrivateState.copy(
+                state,
+                state.contentEpochKeys + (updated.epoch.toString() to updated.contentKey),
+                updated.epochAuthenticator,
+                metadataKey,
+                updated.state,
+                0,
             )
             // The epoch is advanced here so that the state written back is sealed with the new
             // epoch in its associated data. The stored epoch and the sealed epoch must always
@@ -287,14 +287,14 @@ internal class SpaceRepository(
     ): SpaceWorkspaceView {
         // The invite key must decode to 32 bytes, the size of an AES-256 key for the invite
         // envelope.
-        require(inviteCode.length in 16..256 && no_paddingOrThrow(inviteKey).size == 32) {
+        require(inviteCode.length in 16..256 && inviteKey.decodeBase64Url().size == 32) {
             "The Space invite is invalid."
         }
         val exportKey = auth.loadExportKey(accountId)
             ?: error("Encryption keys are locked. Log in again.")
         val vaultResponse = api.vault()
         val vault = vaultResponse.vault ?: error("The encrypted account vault is unavailable.")
-        val identity = envelopeCrypto.prepareIdentity(accountId, deviceId, exportKey, vault)
+        val identity = envelopeCrypto.registerDevice(accountId, deviceId, exportKey, vault)
         identity.upgradedVault?.let { upgraded ->
             require(api.updateVault(VaultUpdateRequest(upgraded)).isSuccessful) {
                 "Could not persist this device's Space signing identity."
@@ -312,12 +312,12 @@ internal class SpaceRepository(
                 "droccy:server-invite-envelope:v1",
                 false,
             )
-            val envelope = json.decodeFromString<InviteEnvelope>(envelopeJson)
+            val envelope = json.decodeFromString(InviteEnvelope.Companion.serializer(), envelopeJson)
             require(
                 envelope.version == 1 &&
-                    no_paddingOrThrow(envelope.metadataKey).size == 32 &&
-                    no_paddingOrThrow(envelope.pskSecret).size == 32 &&
-                    no_paddingOrThrow(envelope.pskId).size == 32
+                    envelope.metadataKey.decodeBase64Url().size == 32 &&
+                    envelope.externalJoinPsk.decodeBase64Url().size == 32 &&
+                    envelope.externalJoinPskId.decodeBase64Url().size == 32
             ) { "The invite envelope is invalid." }
             // If the invite names a different epoch than its envelope, someone joined in between.
             // The redeem that follows is expected to fail with 409, which triggers a retry.
@@ -329,16 +329,16 @@ internal class SpaceRepository(
                 identity.privateKey,
                 identity.publicKey,
                 invite.groupInfo,
-                envelope.pskId,
-                envelope.pskSecret,
+                envelope.externalJoinPskId,
+                envelope.externalJoinPsk,
             )
             val state = SpacePrivateState(
-                contentEpochKeys = (envelope.contentEpochKeys ?: emptyMap()) +
+                (envelope.contentEpochKeys ?: emptyMap()) +
                     (group.epoch.toString() to group.contentKey),
-                epochAuthenticator = group.epochAuthenticator,
-                metadataKey = envelope.metadataKey,
-                mlsState = group.state,
-                version = 1,
+                group.epochAuthenticator,
+                envelope.metadataKey,
+                group.state,
+                1,
             )
             val encryptedState = encryptMlsState(
                 exportKey,
@@ -356,35 +356,37 @@ internal class SpaceRepository(
             // The envelope is passed on to the next joiner with a fresh PSK for the new epoch.
             // Epoch keys are passed on only when the invite already carried them; a null stays
             // null.
-            val nextEnvelope = envelope.copy(
-                contentEpochKeys = envelope.contentEpochKeys?.let { state.contentEpochKeys },
-                epoch = group.epoch,
-                epochAuthenticator = group.epochAuthenticator,
-                pskSecret = externalPsk.secret,
-                pskId = externalPsk.id,
-                externalPskEnvelope = externalPsk.envelope,
+            val nextEnvelope = InviteEnvelope(
+                envelope.contentEpochKeys?.let { state.contentEpochKeys },
+                group.epoch,
+                group.epochAuthenticator,
+                externalPsk.secret,
+                externalPsk.id,
+                externalPsk.envelope,
+                envelope.metadataKey,
+                envelope.version,
             )
             // currentEpoch lets the server reject this redeem with 409 if another join landed
             // first. The loop then fetches the invite again.
             val response = api.redeemServerInvite(inviteCode, RedeemServerInviteRequest(
-                currentEpoch = invite.currentEpoch,
-                externalPskEnvelope = envelope.externalPskEnvelope,
+                expectedEpoch = invite.currentEpoch,
+                externalPskEnvelope = envelope.externalJoinPskMemberEnvelope,
                 groupInfo = group.groupInfo,
-                initialLeaf = ServerMlsLeaf(
-                    credential = no_padding("droccy:v1:$accountId:$deviceId".toByteArray()),
+                newLeaf = ServerMlsLeaf(
+                    credential = "droccy:v1:$accountId:$deviceId".toByteArray().encodeBase64Url(),
                     deviceId = deviceId,
                     leafIndex = group.leafIndex,
-                    signaturePublicKey = identity.publicKey,
+                    signingPublicKey = identity.publicKey,
                 ),
-                commit = group.commit,
-                encryptedEnvelope = wrapEncrypted(
+                externalCommit = group.commit,
+                refreshedEncryptedEnvelope = wrapEncrypted(
                     inviteKey,
-                    json.encodeToString(nextEnvelope),
+                    json.encodeToString(InviteEnvelope.Companion.serializer(), nextEnvelope),
                     "droccy:server-invite-envelope:v1",
                     false,
                 ),
-                newExternalPskEnvelope = externalPsk.envelope,
-                encryptedState = encryptedState.requestState(),
+                refreshedExternalPskEnvelope = externalPsk.envelope,
+                encryptedDeviceState = encryptedState.requestState(),
             ))
             if (response.isSuccessful) {
                 return openServer(accountId, deviceId, invite.serverId)
@@ -473,7 +475,7 @@ internal class SpaceRepository(
         // which key to use.
         val key = session.privateState.contentEpochKeys[session.encryptedState.epoch.toString()]
             ?: error("The current Space epoch key is unavailable.")
-        val channelKey = historyCrypto.deriveChannelKey(
+        val channelKey = ServerHistoryArchiveCrypto.deriveChannelKey(
             key,
             serverId,
             channel.id,
@@ -482,7 +484,7 @@ internal class SpaceRepository(
         val messageId = UUID.randomUUID().toString()
         // The associated data binds the message id and sender. A receiver rebuilds it from
         // message.id and senderId, so the sender must be this accountId.
-        val envelope = envelopeCrypto.seal(
+        val envelope = envelopeCrypto.encryptValue(
             cleaned,
             "droccy:message:v1:$messageId:$accountId",
             channelKey,
@@ -503,7 +505,7 @@ internal class SpaceRepository(
         refreshMessages(serverId, channel.id)
     }
 
-    private suspend fun fetchServerState(
+    suspend fun fetchServerState(
         accountId: String,
         deviceId: String,
         serverId: String,
@@ -526,7 +528,7 @@ internal class SpaceRepository(
         error("Could not enroll this device in the Space.")
     }
 
-    private suspend fun enrollDevice(
+    suspend fun enrollDevice(
         accountId: String,
         deviceId: String,
         serverId: String,
@@ -545,7 +547,7 @@ internal class SpaceRepository(
                 "This Space has not prepared encrypted recovery yet. " +
                     "Open it once on a device that already has access, then try Android again."
             )
-        val material = historyCrypto.unwrap(exportKey, archive)
+        val material = historyCrypto.decrypt(exportKey, archive)
         val currentEpochKey = material.contentEpochKeys[enrollment.currentEpoch.toString()]
             ?: error("The account recovery archive does not contain the current Space epoch.")
         // A fresh PSK is wrapped under the current epoch key, so existing members can open it when
@@ -553,7 +555,7 @@ internal class SpaceRepository(
         val inviteless = createExternalPsk(currentEpochKey, serverId, enrollment.currentEpoch)
         val vaultResponse = api.vault()
         val vault = vaultResponse.vault ?: error("The encrypted account vault is unavailable.")
-        val identity = envelopeCrypto.prepareIdentity(accountId, deviceId, exportKey, vault)
+        val identity = envelopeCrypto.registerDevice(accountId, deviceId, exportKey, vault)
         identity.upgradedVault?.let { upgraded ->
             require(api.updateVault(VaultUpdateRequest(upgraded)).isSuccessful) {
                 "Could not persist this device's Space signing identity."
@@ -573,11 +575,11 @@ internal class SpaceRepository(
         // epoch 8.
         require(group.epoch == enrollment.currentEpoch + 1) { "The Space enrollment produced an unexpected epoch." }
         val state = SpacePrivateState(
-            contentEpochKeys = material.contentEpochKeys + (group.epoch.toString() to group.contentKey),
-            epochAuthenticator = group.epochAuthenticator,
-            metadataKey = material.metadataKey,
-            mlsState = group.state,
-            version = 1,
+            material.contentEpochKeys + (group.epoch.toString() to group.contentKey),
+            group.epochAuthenticator,
+            material.metadataKey,
+            group.state,
+            1,
         )
         val encryptedState = encryptMlsState(
             exportKey,
@@ -596,16 +598,16 @@ internal class SpaceRepository(
         // 409. That sends the caller back to fetch fresh state.
         val response = api.enrollServerDevice(serverId, EnrollServerDeviceRequest(
             expectedEpoch = enrollment.currentEpoch,
-            encryptedState = encryptedState.requestState(),
+            encryptedDeviceState = encryptedState.requestState(),
             expectedLeafGeneration = enrollment.nextLeafGeneration,
-            commit = group.commit,
+            externalCommit = group.commit,
             externalPskEnvelope = inviteless.envelope,
             groupInfo = group.groupInfo,
-            initialLeaf = ServerMlsLeaf(
-                credential = no_padding("droccy:v1:$accountId:$deviceId".toByteArray()),
+            newLeaf = ServerMlsLeaf(
+                credential = "droccy:v1:$accountId:$deviceId".toByteArray().encodeBase64Url(),
                 deviceId = deviceId,
                 leafIndex = group.leafIndex,
-                signaturePublicKey = identity.publicKey,
+                signingPublicKey = identity.publicKey,
             ),
         ))
         if (response.code() == 409) return null
@@ -618,13 +620,13 @@ internal class SpaceRepository(
         return reloadServerState(serverId)
     }
 
-    private suspend fun reloadServerState(serverId: String): ServerCryptoState {
+    suspend fun reloadServerState(serverId: String): ServerCryptoState {
         val response = api.serverCryptoState(serverId)
         require(response.isSuccessful) { "Could not reload the encrypted Space state." }
         return response.body()?.state ?: error("The encrypted Space state response was incomplete.")
     }
 
-    private suspend fun saveHistoryArchive(
+    suspend fun saveHistoryArchive(
         exportKey: String,
         serverId: String,
         state: SpacePrivateState,
@@ -633,7 +635,7 @@ internal class SpaceRepository(
         // against that writer's revision. A third conflict is reported as an error.
         repeat(3) { attempt ->
             val existingArchive = archiveFrom { api.serverHistoryArchive(serverId) }
-            val existing = existingArchive?.let { historyCrypto.unwrap(exportKey, it) }
+            val existing = existingArchive?.let { historyCrypto.decrypt(exportKey, it) }
             // The current state's keys override archived ones for the same epoch. Archived epochs
             // this device never saw are kept.
             val contentEpochKeys = existing?.contentEpochKeys.orEmpty() + state.contentEpochKeys
@@ -641,21 +643,21 @@ internal class SpaceRepository(
             val previousRevision = existingArchive?.revision
             val epochKeys = ServerHistoryArchiveCrypto.parseEpochKeys(contentEpochKeys)
             require(epochKeys.isNotEmpty()) { "There are no Space history keys to archive." }
-            require(ServerHistoryArchiveCrypto.decode(metadataKey).size == 32) {
+            require(ServerHistoryArchiveCrypto.base64UrlDecode(metadataKey).size == 32) {
                 "The Space metadata key is invalid."
             }
             // The archive covers epochs up to the last entry returned by parseEpochKeys. This
             // value is also bound into the associated data, so the ciphertext only opens for that
             // exact epoch.
-            val throughEpoch = epochKeys.last().first
+            val throughEpoch = epochKeys.last().d as Long
             val payload = SpaceHistoryPayload(
-                epochKeys.associate { it.first.toString() to it.second },
+                epochKeys.associateTo(LinkedHashMap()) { it.d.toString() to it.e as String },
                 metadataKey,
             )
             val nonce = ByteArray(12).also(historyCrypto.random::nextBytes)
             val archiveKey = ServerHistoryArchiveCrypto.deriveArchiveKey(exportKey, serverId)
-            val plaintext = historyCrypto.json.encodeToString(payload).toByteArray(Charsets.UTF_8)
-            val ciphertext = ServerHistoryArchiveCrypto.aesGcm(
+            val plaintext = historyCrypto.json.encodeToString(SpaceHistoryPayload.Companion.serializer(), payload).toByteArray(Charsets.UTF_8)
+            val ciphertext = ServerHistoryArchiveCrypto.aesGcmCrypt(
                 Cipher.ENCRYPT_MODE,
                 archiveKey,
                 nonce,
@@ -664,13 +666,13 @@ internal class SpaceRepository(
             )
             val request = SaveServerHistoryArchiveRequest(
                 "AES-GCM-256+HKDF-SHA-256",
-                ServerHistoryArchiveCrypto.commitEpochKeys(epochKeys),
-                ServerHistoryArchiveCrypto.encode(ciphertext),
-                ya.a_2.A(listOf(0L, throughEpoch)),
-                ServerHistoryArchiveCrypto.encode(
-                    ServerHistoryArchiveCrypto.hashKey(ServerHistoryArchiveCrypto.decode(epochKeys.last().second))
+                ServerHistoryArchiveCrypto.computeArchiveKeyCommitment(epochKeys),
+                ServerHistoryArchiveCrypto.base64UrlEncode(ciphertext),
+                listOf(listOf(0L, throughEpoch)),
+                ServerHistoryArchiveCrypto.base64UrlEncode(
+                    ServerHistoryArchiveCrypto.sha256(ServerHistoryArchiveCrypto.base64UrlDecode(epochKeys.last().e as String))
                 ),
-                ServerHistoryArchiveCrypto.encode(nonce),
+                ServerHistoryArchiveCrypto.base64UrlEncode(nonce),
                 previousRevision,
                 throughEpoch,
                 throughEpoch + 1L,
@@ -702,33 +704,33 @@ internal class SpaceRepository(
         api.serverHistoryBackfill(serverId).backfill?.let { request ->
             val key = keys[request.epoch.toString()]
                 ?: error("The entitled history backfill requires a missing MLS epoch key.")
-            val envelope = historyCrypto.json.decodeFromString<SpaceHistoryBackfillEnvelope>(request.envelope)
+            val envelope = historyCrypto.json.decodeFromString(SpaceHistoryBackfillEnvelope.Companion.serializer(), request.envelope)
             require(envelope.version == 1 && envelope.algorithm == "AES-GCM-256") {
                 "The full-history backfill is invalid."
             }
-            val plaintext = ServerHistoryArchiveCrypto.aesGcm(
+            val plaintext = ServerHistoryArchiveCrypto.aesGcmCrypt(
                 Cipher.DECRYPT_MODE,
-                ServerHistoryArchiveCrypto.decode(key),
-                ServerHistoryArchiveCrypto.decode(envelope.nonce),
-                ServerHistoryArchiveCrypto.decode(envelope.ciphertext),
+                ServerHistoryArchiveCrypto.base64UrlDecode(key),
+                ServerHistoryArchiveCrypto.base64UrlDecode(envelope.nonce),
+                ServerHistoryArchiveCrypto.base64UrlDecode(envelope.ciphertext),
                 "droccy:server-history-backfill:v1:$serverId:${request.epoch}",
             ).toString(Charsets.UTF_8)
-            val payload = historyCrypto.json.decodeFromString<SpaceHistoryPayload>(plaintext)
+            val payload = historyCrypto.json.decodeFromString(SpaceHistoryPayload.Companion.serializer(), plaintext)
             require(payload.version == 1) { "The full-history backfill is invalid." }
             val decoded = ServerHistoryArchiveCrypto.parseEpochKeys(payload.contentEpochKeys)
             // The backfill is accepted only if it contains the same key for its own epoch that
             // this device already holds. This ties the payload to the MLS history.
-            require(decoded.any { it.first == request.epoch && it.second == key }) {
+            require(decoded.any { it.d == request.epoch && it.e == key }) {
                 "The full-history backfill does not match its MLS epoch."
             }
             // In a Kotlin map sum the right side wins. Keys already held locally take priority
             // over the backfill, and the backfill only fills in earlier epochs.
-            keys = decoded.associate { it.first.toString() to it.second } + keys
+            keys = decoded.associate { it.d.toString() to it.e as String } + keys
         }
         archiveFrom { api.serverHistoryArchive(serverId) }?.let { archive ->
-            keys = historyCrypto.unwrap(exportKey, archive).contentEpochKeys + keys
+            keys = historyCrypto.decrypt(exportKey, archive).contentEpochKeys + keys
         }
-        return state.copy(contentEpochKeys = keys)
+        return SpacePrivateState.copy(state, keys, null, null, null, 14)
     }
 
     // A missing archive (404) is not an error.
@@ -768,8 +770,8 @@ internal class SpaceRepository(
                     )
                     val aad = "droccy:message:v1:${message.id}:${message.senderId}"
                     val plaintext = runCatching {
-                        envelopeCrypto.open(
-                            historyCrypto.deriveChannelKey(
+                        EnvelopeCrypto.decryptValue(
+                            ServerHistoryArchiveCrypto.deriveChannelKey(
                                 key,
                                 serverId,
                                 conversationId,
@@ -780,7 +782,7 @@ internal class SpaceRepository(
                         )
                     }.getOrElse {
                         // Fall back to the epoch key itself when the channel-derived key fails.
-                        envelopeCrypto.open(no_paddingOrThrow(key), value, aad)
+                        EnvelopeCrypto.decryptValue(key.decodeBase64Url(), value, aad)
                     }
                     // A JSON plaintext with a string "body" is reduced to that body. Any other
                     // plaintext, including JSON that does not parse, is shown as-is.
@@ -797,12 +799,12 @@ internal class SpaceRepository(
                 }.getOrDefault("Unable to decrypt this message.")
             }
             SpaceMessageItem(
-                id = message.id,
-                senderId = message.senderId,
-                senderNickname = message.senderNickname,
-                body = body,
-                createdAt = message.createdAt,
-                serverEpoch = epoch,
+                message.id,
+                message.senderId,
+                message.senderNickname,
+                body,
+                message.createdAt,
+                epoch,
             )
         }
     }
@@ -820,14 +822,14 @@ internal class SpaceRepository(
         serverId: String,
         epoch: Long,
     ): ExternalPskBundle {
-        val id = no_padding(ByteArray(32).also(random::nextBytes))
-        val secret = no_padding(ByteArray(32).also(random::nextBytes))
+        val id = ByteArray(32).also(random::nextBytes).encodeBase64Url()
+        val secret = ByteArray(32).also(random::nextBytes).encodeBase64Url()
         return ExternalPskBundle(
             id = id,
             secret = secret,
             envelope = wrapEncrypted(
                 contentKey,
-                json.encodeToString(ExternalPsk(id, secret)),
+                json.encodeToString(ExternalPsk.Companion.serializer(), ExternalPsk(id, secret)),
                 "droccy:server-external-psk:v1:$serverId:$epoch",
                 true,
             ),
@@ -847,7 +849,7 @@ internal class SpaceRepository(
         val nonce = ByteArray(12).also(random::nextBytes)
         val encrypted = aesGcmCrypt(
             mode = Cipher.ENCRYPT_MODE,
-            key = no_paddingOrThrow(key),
+            key = key.decodeBase64Url(),
             nonce = nonce,
             data = plaintext.toByteArray(Charsets.UTF_8),
             associatedData = associatedData,
@@ -857,8 +859,8 @@ internal class SpaceRepository(
             JsonObject(
                 buildMap {
                     if (includeAlgorithm) put("algorithm", JsonPrimitive("AES-GCM-256"))
-                    put("ciphertext", JsonPrimitive(no_padding(encrypted)))
-                    put("nonce", JsonPrimitive(no_padding(nonce)))
+                    put("ciphertext", JsonPrimitive(encrypted.encodeBase64Url()))
+                    put("nonce", JsonPrimitive(nonce.encodeBase64Url()))
                     put("version", JsonPrimitive(1))
                 },
             ),
@@ -871,16 +873,16 @@ internal class SpaceRepository(
         associatedData: String,
         requireAlgorithm: Boolean,
     ): String {
-        val envelope = json.decodeFromString<WrappedValue>(envelopeJson)
+        val envelope = json.decodeFromString(WrappedValue.Companion.serializer(), envelopeJson)
         require(
             envelope.version == 1 &&
                 (!requireAlgorithm || envelope.algorithm == "AES-GCM-256")
         ) { "Invalid Space key envelope." }
         return aesGcmCrypt(
             Cipher.DECRYPT_MODE,
-            no_paddingOrThrow(key),
-            no_paddingOrThrow(envelope.nonce),
-            no_paddingOrThrow(envelope.ciphertext),
+            key.decodeBase64Url(),
+            envelope.nonce.decodeBase64Url(),
+            envelope.ciphertext.decodeBase64Url(),
             associatedData,
         ).toString(Charsets.UTF_8)
     }
@@ -889,16 +891,16 @@ internal class SpaceRepository(
         val nonce = ByteArray(12).also(random::nextBytes)
         val ciphertext = aesGcmCrypt(
             Cipher.ENCRYPT_MODE,
-            no_paddingOrThrow(key),
+            key.decodeBase64Url(),
             nonce,
             plaintext.toByteArray(Charsets.UTF_8),
             associatedData,
         )
         return EncryptedValue(
             algorithm = "AES-GCM-256",
-            ciphertext = no_padding(ciphertext),
+            ciphertext = ciphertext.encodeBase64Url(),
             keyVersion = 1,
-            nonce = no_padding(nonce),
+            nonce = nonce.encodeBase64Url(),
         )
     }
 
@@ -907,9 +909,9 @@ internal class SpaceRepository(
         require(value.algorithm == "AES-GCM-256" && value.keyVersion == 1)
         return aesGcmCrypt(
             Cipher.DECRYPT_MODE,
-            no_paddingOrThrow(key),
-            no_paddingOrThrow(value.nonce),
-            no_paddingOrThrow(value.ciphertext),
+            key.decodeBase64Url(),
+            value.nonce.decodeBase64Url(),
+            value.ciphertext.decodeBase64Url(),
             associatedData,
         ).toString(Charsets.UTF_8)
     }
@@ -927,7 +929,7 @@ internal class SpaceRepository(
         // returned state.
         val nonce = ByteArray(12).also(random::nextBytes)
         val key = deriveMlsKey(exportKey, prototype.serverId, prototype.deviceId)
-        val plaintext = json.encodeToString(state).toByteArray(Charsets.UTF_8)
+        val plaintext = json.encodeToString(SpacePrivateState.Companion.serializer(), state).toByteArray(Charsets.UTF_8)
         val ciphertext = aesGcmCrypt(
             Cipher.ENCRYPT_MODE,
             key,
@@ -935,7 +937,7 @@ internal class SpaceRepository(
             plaintext,
             mlsStateAad(prototype.serverId, prototype.deviceId, prototype.epoch),
         )
-        return prototype.copy(ciphertext = no_padding(ciphertext), nonce = no_padding(nonce))
+        return prototype.copy(ciphertext = ciphertext.encodeBase64Url(), nonce = nonce.encodeBase64Url())
     }
 
     private fun metadataAad(serverId: String, kind: String, id: String): String =
@@ -949,30 +951,30 @@ internal class SpaceRepository(
         metadataKey: String,
         cryptoEpoch: Long,
     ): SpaceWorkspaceView = SpaceWorkspaceView(
-        id = server.id,
-        name = decryptValue(metadataKey, server.encryptedName, metadataAad(server.id, "server", server.id)),
-        description = server.encryptedDescription?.let {
+        server.id,
+        decryptValue(metadataKey, server.encryptedName, metadataAad(server.id, "server", server.id)),
+        server.encryptedDescription?.let {
             decryptValue(metadataKey, it, metadataAad(server.id, "description", server.id))
         },
-        channels = channels.sortedBy { it.position }.map { channel ->
+        channels.sortedBy { it.position }.mapTo(ArrayList()) { channel ->
             SpaceChannelView(
-                id = channel.id,
-                conversationId = channel.conversationId,
-                name = decryptValue(metadataKey, channel.encryptedName, metadataAad(server.id, "channel", channel.id)),
-                unreadCount = channel.unreadCount,
-                topic = channel.encryptedTopic?.let {
+                channel.id,
+                channel.conversationId,
+                decryptValue(metadataKey, channel.encryptedName, metadataAad(server.id, "channel", channel.id)),
+                channel.unreadCount,
+                channel.encryptedTopic?.let {
                     decryptValue(metadataKey, it, metadataAad(server.id, "topic", channel.id))
                 },
-                emoji = channel.encryptedEmoji?.let {
+                channel.encryptedEmoji?.let {
                     decryptValue(metadataKey, it, metadataAad(server.id, "emoji", channel.id))
                 },
-                type = channel.type,
+                channel.type,
             )
         },
-        customEmojis = emojis,
-        memberCount = members.total,
-        currentUserRole = server.role,
-        cryptoEpoch = cryptoEpoch,
+        emojis,
+        members.total,
+        server.role,
+        cryptoEpoch,
     )
 
     private fun ServerCryptoState.requestState(): ServerCryptoStateInput = ServerCryptoStateInput(
@@ -995,7 +997,7 @@ internal class SpaceRepository(
             // Salting with the server and device ids gives each device in each Space its own state
             // key.
             val salt = digest.digest("droccy:mls-state:$serverId:$deviceId".toByteArray(Charsets.UTF_8))
-            val material = no_paddingOrThrow(exportKey)
+            val material = exportKey.decodeBase64Url()
             val info = "droccy encrypted mls state v1".toByteArray(Charsets.UTF_8)
             val mac = Mac.getInstance("HmacSHA256")
             mac.init(SecretKeySpec(salt, "HmacSHA256"))

@@ -4,7 +4,7 @@ public final class WrappedValueCompanion {
     /**
      * Always returns the single shared WrappedValueSerializer instance.
      */
-    public final qb.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer<WrappedValue> serializer() {
         return WrappedValueSerializer.INSTANCE;
     }
 }

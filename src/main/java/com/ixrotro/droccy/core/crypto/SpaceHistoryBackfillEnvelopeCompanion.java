@@ -5,7 +5,7 @@ package com.ixrotro.droccy.core.crypto;
  */
 public final class SpaceHistoryBackfillEnvelopeCompanion {
 
-    public final qb.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer<SpaceHistoryBackfillEnvelope> serializer() {
         return SpaceHistoryBackfillEnvelopeSerializer.INSTANCE;
     }
 }

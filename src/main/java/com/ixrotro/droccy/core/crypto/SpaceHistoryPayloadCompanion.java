@@ -4,7 +4,7 @@ package com.ixrotro.droccy.core.crypto;
  * Returns the generated serializer for SpaceHistoryPayload.
  */
 public final class SpaceHistoryPayloadCompanion {
-    public final qb.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer<SpaceHistoryPayload> serializer() {
         return SpaceHistoryPayloadSerializer.INSTANCE;
     }
 }

@@ -33,6 +33,7 @@ class ModelSerializersTest {
             """{"mlsDeviceSigningIdentities":{"phone":$identity},"privateKey":{"key_ops":["deriveBits"],"x":"X","y":"Y","d":"D"},"signingPrivateKey":{"key_ops":["sign"],"x":"X","y":"Y","d":"D"},"signingPublicKey":{"x":"X","y":"Y"}}""") as PrivateVault
         assertEquals(2, vault.schemaVersion)
         roundTrip(SpaceHistoryPayload.Companion.serializer(), """{"contentEpochKeys":{"1":"k"},"metadataKey":"m"}""")
+        roundTrip(app.conversation.InviteEnvelope.Companion.serializer(), """{"epoch":3,"epochAuthenticator":"a","externalJoinPsk":"p","externalJoinPskId":"i","externalJoinPskMemberEnvelope":"m","metadataKey":"k","version":1}""")
     }
 
     @Test
