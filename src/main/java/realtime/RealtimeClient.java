@@ -1,14 +1,26 @@
 package realtime;
 
+import app.connection.ConnectedState;
+import app.connection.ConnectionState;
+import app.connection.DisconnectedState;
+import app.connection.FailedState;
 import app.tasks.SuspendTask;
 
+import io.socket.client.IO;
+import io.socket.client.Socket;
+
+import java.net.URI;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kb.m0_2;
 import kb.n0_2;
 
-import ma.c_2;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,6 +32,7 @@ import wa.k_2;
 import app.http.w_2;
 
 public final class RealtimeClient {
+    public static final Companion Companion = new Companion();
     /**
      * Some names, e.g. typing:update and call:offer, appear in both sets.
      */
@@ -31,6 +44,7 @@ public final class RealtimeClient {
     public final ConcurrentHashMap.KeySetView conversationSubscriptions;
     public final m0_2 eventChannel;
     public final m0_2 eventSink;
+    public final MutableStateFlow<ConnectionState> connectionState = StateFlowKt.MutableStateFlow(DisconnectedState.INSTANCE);
     public final w_2 httpClient;
     public r socket;
     /**
@@ -49,6 +63,32 @@ public final class RealtimeClient {
         this.conversationSubscriptions = ConcurrentHashMap.newKeySet();
     }
 
+    public final SharedFlow<RealtimeEvent> getEvents() {
+        return this.eventSink;
+    }
+
+    /** Opens the socket.io connection at path on the app's host, over the app's OkHttp client (its cookies). */
+    public final void connect(String path) {
+        if (this.socket != null) {
+            return;
+        }
+        IO.Options options = new IO.Options();
+        options.path = path;
+        options.callFactory = this.httpClient;
+        options.webSocketFactory = this.httpClient;
+        Socket io = IO.socket(URI.create("https://chatapp.example"), options);
+        r socket = new r(io);
+        io.on(Socket.EVENT_CONNECT, args -> this.connectionState.setValue(new ConnectedState(io.id())));
+        io.on(Socket.EVENT_DISCONNECT, args -> this.connectionState.setValue(DisconnectedState.INSTANCE));
+        io.on(Socket.EVENT_CONNECT_ERROR, args -> this.connectionState.setValue(new FailedState(String.valueOf(ha.k_2.i0(args)))));
+        io.on(Socket.EVENT_CONNECT, new RealtimeCallback(this, socket, 0));
+        for (Object event : INBOUND_EVENTS) {
+            io.on((String) event, new RealtimeCallback(this, event, 1));
+        }
+        this.socket = socket;
+        io.connect();
+    }
+
     public final void emit(String event, JSONObject json) {
         // The check runs before the socket null test, so an unsupported name throws even while
         // disconnected.
@@ -63,7 +103,7 @@ public final class RealtimeClient {
     }
 
     // Runs the emit task under a 10 second timeout.
-    public final Object emitAwait(String event, JSONObject json, c_2 continuation) {
+    public final Object emitAwait(String event, JSONObject json, Continuation<JSONObject> continuation) {
         SuspendTask task = new SuspendTask(event, this, json, null, 4);
         // 10000L is the timeout in milliseconds.
         return hb.x_2.B(new hb.s1_2(10000L, continuation), task);
@@ -108,6 +148,11 @@ public final class RealtimeClient {
             }
         } catch (JSONException e) {
             throw sneakyThrow(e);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
         }
     }
 

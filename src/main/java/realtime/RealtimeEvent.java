@@ -17,6 +17,14 @@ public final class RealtimeEvent {
         this.payload = payload;
     }
 
+    public final String component1() {
+        return this.name;
+    }
+
+    public final JSONObject component2() {
+        return this.payload;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

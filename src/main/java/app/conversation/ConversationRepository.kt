@@ -97,7 +97,7 @@ internal class ConversationRepository(
         }
 
         val conversationId = UUID.randomUUID().toString()
-        val key = crypto.createConversationKey(creatorId, conversationId)
+        val key = crypto.generateConversationKey(creatorId, conversationId)
         val bundleResponse = api.keyBundles(
             KeyBundleRequest(listOf(creatorId) + participants)
         )
@@ -120,7 +120,7 @@ internal class ConversationRepository(
         // Builds one grant per returned bundle, including the creator's own, so the creator can
         // recover the key later.
         val grants = bundles.map {
-            crypto.buildGrant(creatorId, conversationId, key, it)
+            crypto.createGrant(creatorId, conversationId, key, it)
         }
         val response = api.createEncryptedGroup(
             EncryptedGroupCreateRequest(
@@ -147,7 +147,7 @@ internal class ConversationRepository(
         // Returns without storing anything when there is no current user or no local key for the
         // conversation.
         val userId = currentUserId ?: return
-        val key = crypto.loadConversationKey(userId, conversationId) ?: return
+        val key = crypto.cachedConversationKey(userId, conversationId) ?: return
         val nextMessages = messages.mapNotNull { message ->
             decryptMessage(message, key)
         }.toMap()
@@ -180,11 +180,11 @@ internal class ConversationRepository(
             decryptReaction(message.id, reaction, key)
         }
         return message.id to DecryptedMessageContent(
-            body = content.body,
-            files = content.files,
-            reactions = reactions,
-            linkPreviews = content.linkPreviews,
-            reply = content.reply
+            content.body,
+            content.files,
+            reactions,
+            content.linkPreviews,
+            content.reply
         )
     }
 
@@ -236,7 +236,7 @@ internal class ConversationRepository(
         if (body.isEmpty() || body.length > 2048) {
             throw IllegalArgumentException("Enter a message with at most 2,048 characters.")
         }
-        val key = crypto.loadConversationKey(userId, conversationId)
+        val key = crypto.cachedConversationKey(userId, conversationId)
             ?: throw IllegalStateException("The conversation key is unavailable.")
         val reply = message.reply
         var plaintext = if (preview == null && reply == null) body else JsonObject(
@@ -411,18 +411,18 @@ internal class ConversationRepository(
                         it.filename.length <= 255 && it.size > 0 && it.size <= 262_144_000 &&
                         it.ciphertextSize == it.size + 16
                 }) { "Invalid file descriptor." }
-                DecryptedMessageContent(body = "", files = descriptors)
-            }.getOrElse { DecryptedMessageContent("Invalid encrypted file attachment") }
+                DecryptedMessageContent("", descriptors, emptyList(), emptyList(), null)
+            }.getOrElse { DecryptedMessageContent("Invalid encrypted file attachment", emptyList(), emptyList(), emptyList(), null) }
         }
         // Plaintext that does not start with '{' is treated as a plain text body. So is JSON with
         // a version other than 2 or 3, a type other than "text", or JSON that fails to parse.
-        if (!plaintext.startsWith('{')) return DecryptedMessageContent(plaintext)
+        if (!plaintext.startsWith('{')) return DecryptedMessageContent(plaintext, emptyList(), emptyList(), emptyList(), null)
         return runCatching {
             val root = json.parseToJsonElement(plaintext).jsonObject
             val version = root["v"]?.jsonPrimitive?.content?.toIntOrNull()
             val type = root["type"]?.jsonPrimitive?.content
             if ((version != 2 && version != 3) || type != "text") {
-                DecryptedMessageContent(plaintext)
+                DecryptedMessageContent(plaintext, emptyList(), emptyList(), emptyList(), null)
             } else {
                 // Each preview that fails to decode or fails isSafePreview is dropped on its own.
                 // Only the first remaining preview is kept.
@@ -445,12 +445,14 @@ internal class ConversationRepository(
                     }.getOrNull()
                 }
                 DecryptedMessageContent(
-                    body = root["body"]?.jsonPrimitive?.content ?: plaintext,
-                    linkPreviews = (previews ?: emptyList()).take(1),
-                    reply = reply
+                    root["body"]?.jsonPrimitive?.content ?: plaintext,
+                    emptyList(),
+                    emptyList(),
+                    (previews ?: emptyList()).take(1),
+                    reply
                 )
             }
-        }.getOrElse { DecryptedMessageContent(plaintext) }
+        }.getOrElse { DecryptedMessageContent(plaintext, emptyList(), emptyList(), emptyList(), null) }
     }
 
     suspend fun loadConversation(userId: String, conversationId: String) {
@@ -462,7 +464,7 @@ internal class ConversationRepository(
         // created and granted to every listed key bundle.
         var key = crypto.takeIf { resource -> resource.grants.any { it.recipientUserId == userId } }
             ?.let { resource ->
-                this.crypto.recoverConversationKey(
+                this.crypto.unwrapConversationKey(
                     userId,
                     conversationId,
                     resource.grants,
@@ -470,9 +472,9 @@ internal class ConversationRepository(
                 )
             }
         if (key == null) {
-            key = this.crypto.createConversationKey(userId, conversationId)
+            key = this.crypto.generateConversationKey(userId, conversationId)
             val grants = crypto.keyBundles.map { bundle ->
-                this.crypto.buildGrant(userId, conversationId, key, bundle)
+                this.crypto.createGrant(userId, conversationId, key, bundle)
             }
             require(grants.isNotEmpty()) { "Conversation key bundles are unavailable." }
             val response = api.createConversationGrants(
@@ -483,7 +485,7 @@ internal class ConversationRepository(
             // using the key just created. The result of recoverConversationKey is kept as is.
             if (!response.isSuccessful) {
                 val fresh = api.conversationCrypto(conversationId)
-                key = this.crypto.recoverConversationKey(
+                key = this.crypto.unwrapConversationKey(
                     userId,
                     conversationId,
                     fresh.grants,
@@ -520,15 +522,15 @@ internal class ConversationRepository(
         conversationCache.upsert(
             response.conversations.map { conversation ->
                 CachedConversation(
-                    id = conversation.id,
-                    type = conversation.type,
-                    title = conversation.title,
-                    encryptedName = conversation.encryptedName?.let { json.encodeToString(EncryptedValue.serializer(), it) },
-                    peerUserId = conversation.peerUserId,
-                    updatedAt = conversation.updatedAt,
-                    unreadCount = conversation.unreadCount,
-                    unreadMentionCount = conversation.unreadMentionCount,
-                    pinnedAt = conversation.pinnedAt
+                    conversation.id,
+                    conversation.type,
+                    conversation.title,
+                    conversation.encryptedName?.let { json.encodeToString(EncryptedValue.serializer(), it) },
+                    conversation.peerUserId,
+                    conversation.updatedAt,
+                    conversation.unreadCount,
+                    conversation.unreadMentionCount,
+                    conversation.pinnedAt
                 )
             }
         )
@@ -573,9 +575,9 @@ internal class ConversationRepository(
             throw IllegalArgumentException("Message must be 2,048 characters or fewer.")
         }
         // Sets up the conversation key first when it is not available locally.
-        val key = crypto.loadConversationKey(userId, conversationId) ?: run {
+        val key = crypto.cachedConversationKey(userId, conversationId) ?: run {
             loadConversation(userId, conversationId)
-            crypto.loadConversationKey(userId, conversationId)
+            crypto.cachedConversationKey(userId, conversationId)
                 ?: throw IllegalStateException("The conversation key is unavailable.")
         }
         // The id is generated on the client and bound into the associated data before sending. The
@@ -653,7 +655,7 @@ internal class ConversationRepository(
             .put("messageId", message.id)
             .put("remove", exists)
         if (!exists) {
-            val key = crypto.loadConversationKey(userId, conversationId)
+            val key = crypto.cachedConversationKey(userId, conversationId)
                 ?: throw IllegalStateException("The conversation key is unavailable.")
             val encrypted = crypto.encryptValue(
                 emoji,

@@ -2,21 +2,24 @@ package app.conversation;
 
 import java.util.List;
 
+import com.ixrotro.droccy.core.model.LinkPreview;
+import com.ixrotro.droccy.core.model.P2PFileDescriptor;
+
 import ha.EmptyList;
 import q6.HashUtils;
 import wa.Intrinsics;
 
 public final class DecryptedMessageContent {
     public final String body;
-    public final List files;
-    public final List reactions;
-    public final List linkPreviews;
+    public final List<P2PFileDescriptor> files;
+    public final List<Reaction> reactions;
+    public final List<LinkPreview> linkPreviews;
     public final ActionHolder reply;
 
     /**
      * files and linkPreviews must be non-null. body, reactions and reply are not checked.
      */
-    public DecryptedMessageContent(String body, List files, List reactions, List linkPreviews, ActionHolder reply) {
+    public DecryptedMessageContent(String body, List<P2PFileDescriptor> files, List<Reaction> reactions, List<LinkPreview> linkPreviews, ActionHolder reply) {
         Intrinsics.checkNotNullParameter(files, "files");
         Intrinsics.checkNotNullParameter(linkPreviews, "linkPreviews");
         this.body = body;

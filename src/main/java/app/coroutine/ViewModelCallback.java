@@ -405,16 +405,16 @@ public final class ViewModelCallback extends wa.i_2 implements Function1 {
                             } while (!Intrinsics.areEqual(((SpaceChannelView) previousFound).id, ((ConversationUiState) stateFlow.getValue()).selectedChannelId));
                             SpaceChannelView selectedChannel = (SpaceChannelView) previousFound;
                             if (selectedChannel != null) {
-                                String previousKey = selectedChannel.subscriptionKey;
+                                String previousKey = selectedChannel.conversationId;
                                 if (previousKey != null) {
                                     // When the old and new channels share a subscription key it is
                                     // kept, since unsubscribing would cut off the channel being
                                     // opened.
-                                    if (previousKey.equals(target.subscriptionKey)) {
+                                    if (previousKey.equals(target.conversationId)) {
                                         previousKey = null;
                                     }
                                     if (previousKey != null) {
-                                        chatViewModel.realtime.unsubscribe(previousKey);
+                                        chatViewModel.realtime.leaveConversation(previousKey);
                                     }
                                 }
                             }

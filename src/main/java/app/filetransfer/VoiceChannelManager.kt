@@ -50,7 +50,7 @@ class VoiceChannelManager(
      * Lazy, so PeerConnectionFactory.initialize runs once, on first use.
      */
     private val peerConnectionFactory by lazy(::createFactory)
-    private val audioManager = context.getSystemService(AudioManager::class.java)
+    private val audioManager = context.getSystemService(AudioManager::class.java)!!
     private val eglBase by lazy { EglBase.create() }
 
     init {

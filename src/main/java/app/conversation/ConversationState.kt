@@ -1,0 +1,9 @@
+package app.conversation
+
+/** Paging state of one conversation's message list in ConversationRepository. */
+data class ConversationState(
+    val hasMore: Boolean = true,
+    val loading: Boolean = false,
+    val loaded: Boolean = false,
+    val error: String? = null,
+)
