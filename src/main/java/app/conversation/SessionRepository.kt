@@ -25,7 +25,8 @@ class SessionRepository(
     private val envelopeCrypto: EnvelopeCrypto
 ) {
     private val _bootstrap = MutableStateFlow<BootstrapState>(BootstrapState.Loading)
-    val bootstrap: StateFlow<BootstrapState> = _bootstrap.asStateFlow()
+    @JvmField
+    val bootstrapFlow: StateFlow<BootstrapState> = _bootstrap.asStateFlow()
 
     suspend fun bootstrap(): BootstrapResponse? {
         _bootstrap.value = BootstrapState.Loading
@@ -33,10 +34,10 @@ class SessionRepository(
         result.getOrNull()?.let { bootstrap ->
             securityState.csrfToken.set(bootstrap.csrfToken)
             securityState.secureStore.put("csrf_token", bootstrap.csrfToken)
-            _bootstrap.value = BootstrapState.Ready(bootstrap)
+            _bootstrap.value = Ready(bootstrap)
         }
         result.exceptionOrNull()?.let { error ->
-            _bootstrap.value = BootstrapState.Unavailable(error.message ?: "Droccy could not be reached.")
+            _bootstrap.value = Unavailable(error.message ?: "Droccy could not be reached.")
         }
         return result.getOrNull()
     }

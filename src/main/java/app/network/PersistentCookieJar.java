@@ -5,13 +5,13 @@ import app.coroutine.ExpiredCookieFilter;
 
 import ha.EmptyList;
 
-import i9.SecureStore;
+import storage.SecureStore;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import vb.Json;
+import kotlinx.serialization.json.Json;
 
 import wa.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class PersistentCookieJar implements CookieJar {
         if (string != null) {
             Object decoded;
             try {
-                decoded = (List) json.b(string, x1.c_2.d(StoredCookie.Companion.serializer()));
+                decoded = (List) json.decodeFromString(x1.c_2.d(StoredCookie.Companion.serializer()), string);
             } catch (Throwable th) {
                 decoded = ga.a_2.b(th);
             }

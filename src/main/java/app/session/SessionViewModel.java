@@ -12,8 +12,6 @@ import app.conversation.SessionRepository;
 
 import app.theme.NotificationState;
 
-import app.theme.PreferencesFlow;
-
 import app.theme.ThemePrefKeys;
 
 import app.coroutine.w1_2;
@@ -30,6 +28,8 @@ import kb.q0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class SessionViewModel extends ViewModel {
     public final i0_2 uiState;
 
@@ -37,8 +37,8 @@ public final class SessionViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(sessionRepository, "sessionRepository");
         Intrinsics.checkNotNullParameter(preferences, "preferences");
         // The session bootstrap flow and the theme flow feed combinedFlow.
-        i0_2 sessionFlow = sessionRepository.bootstrapFlow;
-        PreferencesFlow themeFlow = preferences.themeFlow;
+        kotlinx.coroutines.flow.StateFlow sessionFlow = sessionRepository.bootstrapFlow;
+        Flow themeFlow = preferences.themeFlow;
         ActionQueue action = new ActionQueue(3, null, 1);
         e0_2 combinedFlow = new e0_2(sessionFlow, themeFlow, action);
         // The AppState built from a fresh NotificationState and SessionDefaults.INITIAL is passed

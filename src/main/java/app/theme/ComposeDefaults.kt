@@ -41,8 +41,8 @@ internal class ComposeDefaults(
                             .firstOrNull { it.key == visibilityKey }
                             ?: NotificationVisibility.PRIVATE_WHEN_LOCKED,
 
-                    legacyMode =
-                        prefs[SettingsRepository.LEGACY_MODE_KEY] ?: true,
+                    enabled =
+                        prefs[SettingsRepository.PUSH_ENABLED] ?: true,
 
                     appTheme =
                         prefs[SettingsRepository.APP_THEME_KEY] ?: "dark",

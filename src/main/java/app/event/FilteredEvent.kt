@@ -1,0 +1,4 @@
+package app.event
+
+/** A value the filtering collector (app.theme.ComposeDefaults, kind 1) lets through. */
+interface FilteredEvent
