@@ -1,5 +1,5 @@
 // Stand-in: gc.d_2, statics that the minifier merged into one class: kotlinx's Channel builder, material icons and
-// Room's change count.
+// Room's change count and a node's bring-into-view parent.
 package gc;
 
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -29,5 +29,10 @@ public final class d_2 {
     /** Room's getTotalChangedRows. */
     public static int y(y4.a_2 connection) {
         return androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
+    }
+
+    /** The nearest bring-into-view parent of an attached node: none scrolls here, so the default one. */
+    public static Object j(i0.g_2 node) {
+        return f0.c_2.b_3;
     }
 }

@@ -24,7 +24,7 @@ import app.conversation.VaultExporter;
 import app.filetransfer.FileTransferManager;
 import app.filetransfer.VoiceChannelManager;
 
-import app.account.o;
+import app.account.AuthViewModel;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
@@ -35,7 +35,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-import app.chat.f4;
+import app.chat.ChatViewModel;
 
 import m.p1_2;
 
@@ -55,6 +55,12 @@ import storage.LocalStorage;
 import app.theme.ThemePrefKeys;
 
 import app.session.DeepLinkParser;
+import app.session.SessionViewModel;
+
+import kotlin.Unit;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import app.http.p_2;
 import app.http.q_2;
@@ -109,14 +115,14 @@ public final class SwitchingProvider implements s9.c_2 {
 
                   ConversationDao conversationDao = secondDatabase.conversationDao();
                   x7.b_2.i(conversationDao);
-                  vb.c_2 json = (vb.c_2)component.jsonProvider.get();
+                  Json json = (Json)component.jsonProvider.get();
                   EnvelopeCrypto envelopeCrypto = (EnvelopeCrypto)component.cryptoProvider.get();
                   RealtimeClient realtimeClient = (RealtimeClient)component.settingsStore.get();
-                  return new ConversationRepository(api, messageDao, conversationDao, json, envelopeCrypto, realtimeClient);
+                  return new ConversationRepository(api, conversationDao, messageDao, json, envelopeCrypto, realtimeClient);
                }
                case 2: {
                   w_2 client = (w_2)component.okHttpClient.get();
-                  vb.c_2 json = (vb.c_2)component.jsonProvider.get();
+                  Json json = (Json)component.jsonProvider.get();
                   wa.k_2.e(client, "client");
                   wa.k_2.e(json, "json");
                   ArrayList converterFactories = new ArrayList();
@@ -219,7 +225,7 @@ public final class SwitchingProvider implements s9.c_2 {
                }
                case 4: {
                   LocalStorage storage = (LocalStorage)component.appContext.get();
-                  vb.c_2 json = (vb.c_2)component.jsonProvider.get();
+                  Json json = (Json)component.jsonProvider.get();
                   return new PersistentCookieJar(storage, json);
                }
                case 5: {
@@ -228,15 +234,14 @@ public final class SwitchingProvider implements s9.c_2 {
                   return new LocalStorage(context);
                }
                case 6: {
-                  // Derived from the default vb.c_2.d, keeping its module and one inherited
-                  // setting while setting three flags to true, true and false.
-                  vb.c_2 from = vb.c_2.d;
-                  wa.k_2.e(from, "from");
-                  vb.a_2 inheritedSetting = from.a.d;
-                  k8.e_2 module = from.b;
-                  vb.i_2 configuration = new vb.i_2(true, true, false, inheritedSetting);
-                  wa.k_2.e(module, "module");
-                  return new vb.r(configuration, module);
+                  // The default Json with defaults encoded, unknown keys ignored and null values left
+                  // out.
+                  return JsonKt.Json(Json.Default, builder -> {
+                     builder.setEncodeDefaults(true);
+                     builder.setIgnoreUnknownKeys(true);
+                     builder.setExplicitNulls(false);
+                     return Unit.INSTANCE;
+                  });
                }
                case 7: {
                   LocalStorage storage = (LocalStorage)component.appContext.get();
@@ -249,7 +254,7 @@ public final class SwitchingProvider implements s9.c_2 {
                   return x1.c_2.w(context, DroccyDatabase.class, "chatapp-ciphertext-v1.db").b();
                }
                case 9: {
-                  vb.c_2 json = (vb.c_2)component.jsonProvider.get();
+                  Json json = (Json)component.jsonProvider.get();
                   LocalStorage storage = (LocalStorage)component.appContext.get();
                   return new EnvelopeCrypto(storage, json);
                }
@@ -273,7 +278,7 @@ public final class SwitchingProvider implements s9.c_2 {
                   return new VaultExporter(api, opaqueClient, envelopeCrypto, storage, sessionRepository);
                }
                case 13: {
-                  vb.c_2 json = (vb.c_2)component.jsonProvider.get();
+                  Json json = (Json)component.jsonProvider.get();
                   return new OpaqueClient(json);
                }
                case 14: {
@@ -326,7 +331,7 @@ public final class SwitchingProvider implements s9.c_2 {
                   Context context = component.module.a;
                   DroccyApi api = (DroccyApi)component.apiProvider.get();
                   RealtimeClient realtimeClient = (RealtimeClient)component.settingsStore.get();
-                  vb.c_2 json = (vb.c_2)component.jsonProvider.get();
+                  Json json = (Json)component.jsonProvider.get();
                   return new FileTransferManager(context, api, realtimeClient, json);
                }
                case 20: {
@@ -337,29 +342,29 @@ public final class SwitchingProvider implements s9.c_2 {
                   ServerHistoryArchiveCrypto archiveCrypto = (ServerHistoryArchiveCrypto)component.keyStoreProvider.get();
                   MlsEngine mlsEngine = (MlsEngine)component.cipherProvider.get();
                   RealtimeClient realtimeClient = (RealtimeClient)component.settingsStore.get();
-                  vb.c_2 json = (vb.c_2)component.jsonProvider.get();
+                  Json json = (Json)component.jsonProvider.get();
                   return new SpaceRepository(api, vaultExporter, envelopeCrypto, archiveCrypto, mlsEngine, realtimeClient, json);
                }
                case 21: {
-                  vb.c_2 json = (vb.c_2)component.jsonProvider.get();
+                  Json json = (Json)component.jsonProvider.get();
                   return new ServerHistoryArchiveCrypto(json);
                }
                case 22: {
-                  vb.c_2 json = (vb.c_2)component.jsonProvider.get();
+                  Json json = (Json)component.jsonProvider.get();
                   return new MlsEngine(json);
                }
                default:
                   throw new AssertionError(index);
             }
          default:
-            // View models: index 0 builds y8.b, 1 builds o and 2 builds f4, each reading its
+            // View models: index 0 builds SessionViewModel, 1 AuthViewModel and 2 ChatViewModel, each reading its
             // dependencies through the app component's providers.
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
                      throw new AssertionError(index);
                   } else {
-                     Object companion = f4.Companion;
+                     Object companion = ChatViewModel.Companion;
                      Context context = component.module.a;
                      DroccyApi api = (DroccyApi)component.apiProvider.get();
                      VaultExporter vaultExporter = (VaultExporter)component.syncServiceProvider.get();
@@ -373,16 +378,16 @@ public final class SwitchingProvider implements s9.c_2 {
                      FileTransferManager fileTransferManager = (FileTransferManager)component.workerProvider.get();
                      SpaceRepository spaceRepository = (SpaceRepository)component.attachmentProvider.get();
                      DeepLinkParser deepLinkParser = (DeepLinkParser)component.sessionProvider.get();
-                     return new f4(context, api, vaultExporter, conversationRepository, draftEncryptor, sessionRepository, themePrefKeys, realtimeClient, messagingRepository, voiceChannelManager, fileTransferManager, spaceRepository, deepLinkParser);
+                     return new ChatViewModel(context, api, vaultExporter, conversationRepository, draftEncryptor, sessionRepository, themePrefKeys, realtimeClient, messagingRepository, voiceChannelManager, fileTransferManager, spaceRepository, deepLinkParser);
                   }
                } else {
                   VaultExporter vaultExporter = (VaultExporter)component.syncServiceProvider.get();
-                  return new o(vaultExporter);
+                  return new AuthViewModel(vaultExporter);
                }
             } else {
                SessionRepository sessionRepository = (SessionRepository)component.mailRepositoryProvider.get();
                ThemePrefKeys themePrefKeys = (ThemePrefKeys)component.dataStoreProvider.get();
-               return new y8.b(sessionRepository, themePrefKeys);
+               return new SessionViewModel(sessionRepository, themePrefKeys);
             }
       }
    }

@@ -14,7 +14,7 @@ import app.chat.NavTab
 import java.io.File
 import org.webrtc.PeerConnectionFactory
 
-class SwitchSupplier(@JvmField val kind: Int, @JvmField val arg: Any?) : va.a_2 {
+class SwitchSupplier(@JvmField val kind: Int, @JvmField val arg: Any?) : va.a_2<Any?> {
     override fun a(): Any? {
         when (this.kind) {
             0 -> {
@@ -247,7 +247,7 @@ class SwitchSupplier(@JvmField val kind: Int, @JvmField val arg: Any?) : va.a_2 
                 return Unit
             }
             23 -> {
-                (this.arg as va.c_2).h(null)
+                (this.arg as va.c_2<Any?, Any?>).h(null)
                 return Unit
             }
             24 -> {
