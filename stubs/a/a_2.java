@@ -1,5 +1,6 @@
 // Stand-in: a.a_2, statics that the minifier merged into one class: okhttp's toCanonicalHost, material icons,
-// Room's performBlocking, WorkManager's generationalId and the velocity tracker's addPointerInputChange.
+// collectAsState, Room's performBlocking, WorkManager's generationalId and the velocity tracker's
+// addPointerInputChange.
 package a;
 
 public final class a_2 {
@@ -22,6 +23,11 @@ public final class a_2 {
     /** Room's DBUtil.performBlocking. */
     public static Object V(androidx.room.RoomDatabase db, boolean isReadOnly, boolean inTransaction, kotlin.jvm.functions.Function1 block) {
         return androidx.room.util.DBUtil.performBlocking(db, isReadOnly, inTransaction, block);
+    }
+
+    /** collectAsState: the flow's value as a state, kept up to date while this position stays. */
+    public static u0.w0_2 o(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
+        return (u0.w0_2) androidx.compose.runtime.StateKt.collectAsState(flow);
     }
 
     /** Adds a pointer change to a velocity tracker; nothing is flung here, so nothing is kept. */
