@@ -18,7 +18,7 @@ import messaging.MessagingRepository
 import realtime.RealtimeClient
 
 /** The signed-in app's view model: chats, friends, spaces, calls and settings over the app's repositories. */
-class ChatViewModel(
+internal class ChatViewModel(
     @JvmField val context: Context,
     @JvmField val api: DroccyApi,
     @JvmField val vaultExporter: VaultExporter,
