@@ -18,7 +18,26 @@ public final class Spelling {
         if (real == null || spelling.isInstance(real)) {
             return (T) real;
         }
-        return (T) Proxy.newProxyInstance(spelling.getClassLoader(), new Class<?>[]{spelling}, (proxy, method, args) -> {
+        return (T) Proxy.newProxyInstance(spelling.getClassLoader(), new Class<?>[]{spelling}, new Handler(real));
+    }
+
+    /** The object a spelling shows (the object itself when it is not seen under a spelling). */
+    public static Object real(Object spelled) {
+        if (spelled != null && Proxy.isProxyClass(spelled.getClass()) && Proxy.getInvocationHandler(spelled) instanceof Handler) {
+            return ((Handler) Proxy.getInvocationHandler(spelled)).real;
+        }
+        return spelled;
+    }
+
+    private static final class Handler implements InvocationHandler {
+        final Object real;
+
+        Handler(Object real) {
+            this.real = real;
+        }
+
+        @Override
+        public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
             Class<?> owner = method.getDeclaringClass();
             if (method.isDefault() && !owner.isInstance(real)) {
                 return InvocationHandler.invokeDefault(proxy, method, args);
@@ -29,7 +48,7 @@ public final class Spelling {
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }
-        });
+        }
     }
 
     /** A result of a real type is handed back under the spelling the caller expects. */

@@ -17,7 +17,7 @@ public final class b_2 {
     /** Updater.set: applies setter to the current node when value is new at this position. */
     public static void x(Object value, Composer composer, Function2 setter) {
         if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
-            composer.changed(value);
+            composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }
     }

@@ -74,9 +74,9 @@ public class ViewModelProvider {
         return get(DEFAULT_KEY + ":" + name, modelClass);
     }
 
-    /** The minified spelling of get(KClass). */
+    /** The minified spelling of get(KClass); the class may come under a spelling (wa.e_2). */
     public <T extends ViewModel> T a(KClass<T> modelClass) {
-        return get(JvmClassMappingKt.getJavaClass(modelClass));
+        return get(JvmClassMappingKt.getJavaClass((KClass<T>) spelling.Spelling.real(modelClass)));
     }
 
     public <T extends ViewModel> T get(String key, Class<T> modelClass) {

@@ -13,7 +13,6 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +33,7 @@ import wa.s_2;
  * Zero-argument action whose variant decides how first, second and third are cast; variants 6, 7
  * and the default return a computed value instead of Unit.
  */
-public final class AsyncAction implements Function0 {
+public final class AsyncAction implements va.a_2 {
     public final int variant;
     public final Object first;
     public final Object second;

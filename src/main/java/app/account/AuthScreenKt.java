@@ -12,8 +12,8 @@ import app.actions.MultiActionFunction;
 import app.compose.ComposeNodeHelper;
 import app.compose.NoArgViewModelReference;
 import app.coroutine.CallbackAdapter;
-import app.coroutine.ComposableContentLambda;
-import app.coroutine.OneArgViewModelReference;
+import app.coroutine.ComposeActionLambda;
+import app.coroutine.ViewModelCallback;
 import app.coroutine.StateSetterLambda;
 import app.coroutine.UiStateContentLambda;
 import app.forms.FormSubmitLambda;
@@ -59,12 +59,12 @@ public abstract class AuthScreenKt {
     /**
      * These label contents are built once with fixed keys and shared by every call.
      */
-    public static final c1.e_2 emailLabelContent = new c1.e_2(-1216136946, new ComposableContentLambda(6), false);
-    public static final c1.e_2 passwordLabelContent = new c1.e_2(504079374, new ComposableContentLambda(7), false);
-    public static final c1.e_2 confirmLabelContent = new c1.e_2(374290871, new ComposableContentLambda(8), false);
-    public static final c1.e_2 codeLabelContent = new c1.e_2(-988406405, new ComposableContentLambda(9), false);
-    public static final c1.e_2 privacyLinkContent = new c1.e_2(-1180853049, new AuthLinkContent(0), false);
-    public static final c1.e_2 termsLinkContent = new c1.e_2(2022131824, new AuthLinkContent(1), false);
+    public static final c1.e_2 emailLabelContent = new c1.e_2(-1216136946, new ComposeActionLambda(6), false);
+    public static final c1.e_2 passwordLabelContent = new c1.e_2(504079374, new ComposeActionLambda(7), false);
+    public static final c1.e_2 confirmLabelContent = new c1.e_2(374290871, new ComposeActionLambda(8), false);
+    public static final c1.e_2 codeLabelContent = new c1.e_2(-988406405, new ComposeActionLambda(9), false);
+    public static final c1.e_2 privacyLinkContent = new c1.e_2(-1180853049, new ButtonContentLambda(0), false);
+    public static final c1.e_2 termsLinkContent = new c1.e_2(2022131824, new ButtonContentLambda(1), false);
 
     public static final void AuthScreen(boolean registrationOpen, AuthViewModel viewModel, r composer, int changed) {
         composer.a0(-1937854844);
@@ -95,7 +95,7 @@ public abstract class AuthScreenKt {
                 authViewModel = (AuthViewModel) gc.l_2.H(x_2.a(AuthViewModel.class), owner, factory, extras, composer);
             }
             composer.q();
-            w0_2 uiState = a.a_2.o(authViewModel.forms, composer);
+            w0_2 uiState = a.a_2.o(authViewModel.uiState, composer);
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             // The background is a two-stop gradient built from theme colors, so it follows the
@@ -178,14 +178,14 @@ public abstract class AuthScreenKt {
                         throw new a8.o_2();
                     }
                     composer.Z(1862339082);
-                    boolean pending = ((AuthUiState) uiState.getValue()).pending;
+                    boolean pending = ((AuthUiState) uiState.getValue()).busy;
                     String error = ((AuthUiState) uiState.getValue()).error;
                     boolean viewModelChanged = composer.h(authViewModel);
                     Object onVerify = composer.O();
                     // The method reference is built once and then reused until h reports a
                     // different view model.
                     if (viewModelChanged || onVerify == empty) {
-                        onVerify = new OneArgViewModelReference(1, authViewModel, AuthViewModel.class,
+                        onVerify = new ViewModelCallback(1, authViewModel, AuthViewModel.class,
                                 "verifyTwoFactor", "verifyTwoFactor(Ljava/lang/String;)V", 0, 0, 4);
                         composer.j0(onVerify);
                     }
@@ -199,7 +199,7 @@ public abstract class AuthScreenKt {
                     boolean viewModelChanged = composer.h(authViewModel);
                     Object onRegister = composer.O();
                     if (viewModelChanged || onRegister == empty) {
-                        onRegister = new FourArgViewModelReference(4, authViewModel, AuthViewModel.class, "register",
+                        onRegister = new AuthSubmitAdapter(4, authViewModel, AuthViewModel.class, "register",
                                 "register(Ljava/lang/String;Ljava/lang/String;ZZ)V", 0, 0);
                         composer.j0(onRegister);
                     }
@@ -217,12 +217,12 @@ public abstract class AuthScreenKt {
                 }
             } else {
                 composer.Z(1862328892);
-                boolean pending = ((AuthUiState) uiState.getValue()).pending;
+                boolean pending = ((AuthUiState) uiState.getValue()).busy;
                 String error = ((AuthUiState) uiState.getValue()).error;
                 boolean viewModelChanged = composer.h(authViewModel);
                 Object onLogin = composer.O();
                 if (viewModelChanged || onLogin == empty) {
-                    TwoArgViewModelReference loginReference = new TwoArgViewModelReference(2, authViewModel,
+                    ChatActionAdapter loginReference = new ChatActionAdapter(2, authViewModel,
                             AuthViewModel.class, "login", "login(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 0);
                     composer.j0(loginReference);
                     onLogin = loginReference;
@@ -249,7 +249,7 @@ public abstract class AuthScreenKt {
                     composer.j0(onToggle);
                 }
                 b4_2.i((va.a_2) onToggle, null, toggleEnabled, null, null, null,
-                        c1.k_2.d(-245349200, new ModeToggleContent(uiState, 0), composer), composer, 805306368, 506);
+                        c1.k_2.d(-245349200, new AccountContent(uiState, 0), composer), composer, 805306368, 506);
                 // The notice appears only on the login form while registration is closed. In
                 // register mode the toggle stays enabled instead.
                 if (!registrationOpen && ((AuthUiState) uiState.getValue()).mode == AuthMode.LOGIN) {
@@ -383,7 +383,7 @@ public abstract class AuthScreenKt {
         }
         o1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TextRestartLambda(changed, 0, error);
+            scope.d = new TextContent(changed, 0, error);
         }
     }
 
@@ -575,7 +575,7 @@ public abstract class AuthScreenKt {
                 ComposeNodeHelper.s(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             u0.b_2.x(rowModifier, composer, setModifier);
-            String userId = authUiState.userId;
+            String userId = authUiState.generatedUserId;
             if (!(1.0F > 0.0)) {
                 v.a_2.a("invalid weight; must be greater than zero");
             }
@@ -632,7 +632,7 @@ public abstract class AuthScreenKt {
             // The button is enabled by pending, a password of at least 8 characters and a
             // non-empty confirmation. Equality of the two and both checkboxes are left out of this
             // flag, and their states are handed to the submit action instead.
-            boolean canRegister = !authUiState.pending && ((String) passwordState.getValue()).length() >= 8
+            boolean canRegister = !authUiState.busy && ((String) passwordState.getValue()).length() >= 8
                     && ((String) confirmState.getValue()).length() > 0;
             boolean registerChanged = (dirty & 0x70) == 32;
             Object onSubmit = composer.O();

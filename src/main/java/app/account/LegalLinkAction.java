@@ -5,13 +5,12 @@ import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Opens a legal page with a VIEW intent: variant 0 opens the terms page and any other variant the
  * privacy page.
  */
-public final class LegalLinkAction implements Function0 {
+public final class LegalLinkAction implements va.a_2 {
     public final int variant;
     public final Context context;
 

@@ -50,7 +50,7 @@ public final class SectionContent implements Function2 {
                 Function2 function2 = (Function2) this .second;
                 r composer = (r) obj;
                 ((Integer) obj2).intValue();
-                AuthScreenKt.LoginForm(this .enabled, str, function2, composer, b_2.A(1));
+                AuthScreenKt.LoginForm(this .enabled, str, (va.e_2) function2, composer, b_2.A(1));
                 return Unit.INSTANCE;
             default:
                 r $composer = (r) obj;

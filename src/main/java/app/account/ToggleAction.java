@@ -45,12 +45,12 @@ public final class ToggleAction implements Function2 {
                 ((Integer) obj2).intValue();
                 // The incoming int is only unboxed; fixed values boxed through b_2.A are passed in
                 // its place.
-                AuthScreenKt.TwoFactorForm(b_2.A(1), this .text, composer, this .callback, this .toggled);
+                AuthScreenKt.TwoFactorForm(b_2.A(1), this .text, composer, (va.c_2) this .callback, this .toggled);
                 return Unit.INSTANCE;
             default:
                 r $composer = (r) obj;
                 ((Integer) obj2).intValue();
-                AuthScreenKt.ConsentInfoCard(b_2.A(433), this .text, $composer, this .callback, this .toggled);
+                AuthScreenKt.ConsentInfoCard(b_2.A(433), this .text, $composer, (va.c_2) this .callback, this .toggled);
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,6 @@ package app.account;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import u0.w0_2;
@@ -11,7 +10,7 @@ import u0.w0_2;
 /**
  * Hands a state's current value to a callback when invoked.
  */
-public final class ValueSetterAction implements Function0 {
+public final class ValueSetterAction implements va.a_2 {
     public final int variant;
     public final Function1 callback;
     public final w0_2 state;

@@ -11,7 +11,7 @@ import android.view.textclassifier.TextClassification;
 
 import app.account.AuthMode;
 import app.account.AuthUiState;
-import auth.AuthViewModel;
+import app.account.AuthViewModel;
 
 import b.o_2;
 
@@ -241,15 +241,15 @@ public final class MultiActionFunction implements va.a_2 {
                 // Switch between the login and the register form.
                 AuthViewModel authViewModel = (AuthViewModel) this.first;
                 boolean z3 = ((AuthUiState) ((w0_2) this.second).getValue()).mode == AuthMode.LOGIN;
-                kb.x0_2 mutableStateFlow = authViewModel.uiState;
+                kb.x0_2 mutableStateFlow = authViewModel.mutableUiState;
                 Object value;
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.i(value, AuthUiState.copyWith((AuthUiState) value, z3 ? AuthMode.REGISTER : AuthMode.LOGIN, null, false, null, 6)));
+                } while (!mutableStateFlow.i(value, AuthUiState.copy((AuthUiState) value, z3 ? AuthMode.REGISTER : AuthMode.LOGIN, null, false, null, 6)));
                 return b0_2.a;
             case 11:
                 Context context4 = (Context) this.first;
-                String str3 = ((AuthUiState) this.second).uuid;
+                String str3 = ((AuthUiState) this.second).generatedUserId;
                 context4.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("Droccy UUID", str3));
                 return b0_2.a;
             case 12:

@@ -194,23 +194,23 @@ internal suspend fun LoginManager.logIn(password: String, uuidText: String): Any
             .getOrElse { throw IllegalArgumentException("Enter a valid UUID.") }
         val start = opaque.startLogin(password)
         val loginResponse = api.startLogin(
-            OpaqueLoginStartRequest(loginRequest = start.request, uuid = uuid),
+            OpaqueLoginStartRequest(startLoginRequest = start.startLoginRequest, userId = uuid),
         ).body()?.loginResponse ?: throw IllegalArgumentException("Invalid UUID or password.")
-        val finish = opaque.finishLogin(password, start.state, loginResponse, uuid)
+        val finish = opaque.finishLogin(password, start.clientLoginState, loginResponse, uuid)
             ?: throw IllegalArgumentException("Invalid UUID or password.")
-        val response = api.finishLogin(OpaqueLoginFinishRequest(finish.message))
+        val response = api.finishLogin(OpaqueLoginFinishRequest(finish.finishLoginRequest))
         val body = response.body()
         if (!response.isSuccessful || body == null) {
             throw IllegalArgumentException("Invalid UUID or password.")
         }
-        // The login is not completed here. The UUID and session key are kept for the second-factor
+        // The login is not completed here. The UUID and export key are kept for the second-factor
         // step.
         if (body.redirectTo == "/two-factor") {
-            pendingTwoFactor = Pair(uuid, finish.sessionKey)
+            pendingTwoFactor = Pair(uuid, finish.exportKey)
             return@withContext TwoFactorRequired
         }
         // Completes the login before the post-login action runs.
-        LoginManager.completeLogin(this@logIn, uuid, finish.sessionKey)
+        LoginManager.completeLogin(this@logIn, uuid, finish.exportKey)
         postLoginAction.execute()
         LoginSucceeded
     }

@@ -1,0 +1,28 @@
+package app.coroutine;
+
+/**
+ * Value-change lambdas that write what they are given into a MutableState, by kind: 6 to 8, 11 and 12 a text
+ * field's text (the auth forms' code, password, confirmation and UUID fields), 9 and 10 a checkbox's flag.
+ */
+public final class StateSetterLambda implements va.c_2 {
+    public final u0.w0_2 state;
+    public final int kind;
+
+    public StateSetterLambda(u0.w0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object value) {
+        switch (kind) {
+            case 9:
+            case 10:
+                state.setValue((Boolean) value);
+                return ga.b0_2.a;
+            default:
+                state.setValue((String) value);
+                return ga.b0_2.a;
+        }
+    }
+}
