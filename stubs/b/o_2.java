@@ -44,6 +44,11 @@ public final class o_2 {
         return a + b + c;
     }
 
+    /** a, then b, then the character end. */
+    public static String j(char end, String a, String b) {
+        return a + b + end;
+    }
+
     /** Sets the composite key hash of the current node (remembered, then applied). */
     public static void s(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         nodehelpers.ComposeNodeHelper.updateCompositeKeyHash(hash, composer, value, setter);

@@ -1,11 +1,16 @@
 // Stand-in: c0.g1_2, minified Compose foundation text statics: n = the next character break after an offset
-// (-1 at the end), r = the emoji helper (none here, so null), m = the end of input for a field (nothing to end).
+// (-1 at the end), r = the emoji helper (none here, so null), m = the end of input for a field (nothing to end),
+// i = the cursor rectangle in a field's scroller, k = the links measured in their text ranges (none: nothing is
+// measured here).
 package c0;
 
 import java.text.BreakIterator;
 
-public final class g1_2 {
-    private g1_2() {
+public class g1_2 {
+    /** The width of the cursor, in pixels. */
+    public static final int CURSOR_THICKNESS = 2;
+
+    protected g1_2() {
     }
 
     /** The emoji helper's one call: the start of the emoji cluster that holds offset, or negative. */
@@ -25,5 +30,17 @@ public final class g1_2 {
     }
 
     public static void m(j1_2 state) {
+    }
+
+    public static m1.c_2 i(Object density, int cursorOffset, v2.c0_2 transformedText, q2.k0_2 layout, boolean rtl,
+                           int fieldWidth) {
+        m1.c_2 cursor = layout != null ? layout.b(transformedText.b.k(cursorOffset)) : m1.c_2.e;
+        float left = rtl ? fieldWidth - cursor.a - CURSOR_THICKNESS : cursor.a;
+        float right = rtl ? fieldWidth - cursor.a : cursor.a + CURSOR_THICKNESS;
+        return new m1.c_2(left, cursor.b_3, right, cursor.d);
+    }
+
+    public static java.util.ArrayList k(java.util.List measurables, va.a_2 shouldMeasureLinks) {
+        return null;
     }
 }

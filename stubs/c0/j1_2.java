@@ -1,16 +1,8 @@
-// Stand-in: c0.j1_2, the minified Compose LegacyTextFieldState (a = the text delegate; d() = the layout, or null
-// before one is made).
+// Stand-in: c0.j1_2, the minified Compose LegacyTextFieldState; the same class as app.coroutine.j1_2.
 package c0;
 
-public final class j1_2 {
-    public TextDelegate a;
-    public t2_2 layoutResult;
-
+public final class j1_2 extends app.coroutine.j1_2 {
     public j1_2(TextDelegate textDelegate) {
-        this.a = textDelegate;
-    }
-
-    public t2_2 d() {
-        return layoutResult;
+        super(textDelegate);
     }
 }

@@ -6,7 +6,7 @@ public final class m0_2 {
     public long f;
     public final q2.g_2 g;
 
-    public m0_2(v2.w_2 value, v2.p_2 offsetMapping, c0.t2_2 layoutResult, c1_2 state) {
+    public m0_2(v2.w_2 value, v2.p_2 offsetMapping, app.coroutine.t2_2 layoutResult, c1_2 state) {
         this.f = value.b_3;
         this.g = value.a;
     }

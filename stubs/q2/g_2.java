@@ -1,5 +1,6 @@
-// Stand-in: q2.g_2, the minified Compose AnnotatedString (e = the text, d = the span styles as ranges). It is the
-// text as a CharSequence; spans are kept as values and not drawn.
+// Stand-in: q2.g_2, the minified Compose AnnotatedString (e = the text, d = the span styles as ranges; b = the
+// text with each range replaced by the ranges a block gives for it). It is the text as a CharSequence; spans are
+// kept as values and not drawn.
 package q2;
 
 import java.util.Collections;
@@ -17,6 +18,14 @@ public class g_2 extends androidx.compose.ui.text.AnnotatedString implements Cha
         super(text);
         this.e = text;
         this.d = spanStyles;
+    }
+
+    public g_2 b(va.c_2 transform) {
+        List<e_2> ranges = new java.util.ArrayList<>();
+        for (e_2 range : d) {
+            ranges.addAll((List<e_2>) transform.h(range));
+        }
+        return new g_2(e, ranges);
     }
 
     @Override

@@ -102,7 +102,7 @@ public final class CompositeAction implements va.c_2 {
     @Override
     public final Object h(Object input) {
         try {
-            b0_2 unit = b0_2.a;
+            Object unit = b0_2.a;
             Object second = this.second;
             Object first = this.first;
             // Each kind selects one of the merged lambda bodies.

@@ -30,7 +30,7 @@ public final class FriendRequestListItemContent implements va.g_2 {
 
     @Override
     public final Object l(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
-        ga.b0_2 unit = ga.b0_2.a;
+        Object unit = ga.b0_2.a;
         switch (this.kind) {
             case 0: {
                 w.c_2 item = (w.c_2) scopeObj;

@@ -1,0 +1,25 @@
+// Stand-in: a0.d_2, no-argument lambdas that R8 merged into one class, told apart by kind: 4 is the file of a
+// preferences DataStore (a, a lambda giving the file), checked to end in .preferences_pb.
+package a0;
+
+public final class d_2 implements va.a_2 {
+    public final int kind;
+    public final Object a;
+
+    public d_2(int kind, Object a) {
+        this.kind = kind;
+        this.a = a;
+    }
+
+    @Override
+    public Object a() {
+        if (kind != 4) {
+            throw new IllegalStateException("a0.d_2 kind " + kind);
+        }
+        java.io.File file = (java.io.File) ((kotlin.jvm.functions.Function0) a).invoke();
+        if (!file.getName().endsWith(".preferences_pb")) {
+            throw new IllegalStateException("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb");
+        }
+        return file.getAbsoluteFile();
+    }
+}
