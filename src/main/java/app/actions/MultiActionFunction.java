@@ -427,9 +427,9 @@ public final class MultiActionFunction implements va.a_2 {
                 return enumDescriptor;
             default:
                 sb.g_2 descriptor = (sb.g_2) this.first;
-                vb.c_2 serializersModule = (vb.c_2) this.second;
+                kotlinx.serialization.json.Json serializersModule = (kotlinx.serialization.json.Json) this.second;
                 Map linkedHashMap = new LinkedHashMap();
-                vb.i_2 configuration = serializersModule.a;
+                kotlinx.serialization.json.JsonConfiguration configuration = serializersModule.getConfiguration();
                 wb.k_2.m(descriptor, serializersModule);
                 int elementCount = descriptor.d();
                 for (int i16 = 0; i16 < elementCount; i16++) {
