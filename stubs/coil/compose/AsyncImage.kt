@@ -22,6 +22,6 @@ fun AsyncImage(model: Any?, contentDescription: String?, modifier: Any?, content
 }
 
 /** What an Image shows for model: the model, loaded when the image is shown. */
-class AsyncImagePainter(@JvmField val model: Any?)
+class AsyncImagePainter(@JvmField val model: Any?) : androidx.compose.ui.graphics.painter.Painter()
 
 fun rememberAsyncImagePainter(model: Any?): AsyncImagePainter = remember(model) { AsyncImagePainter(model) }

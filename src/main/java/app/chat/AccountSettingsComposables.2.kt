@@ -1,19 +1,14 @@
+@file:JvmName("AccountSettingsComposablesKt")
+@file:JvmMultifileClass
+
 package app.chat
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.cache.CachedConversation
-import eb.k_2
 import r0.p5_2
 import r0.w5_2
 import r0.x5_2
-
-/**
- * Both are lateinit, so reading either before it is assigned throws
- * UninitializedPropertyAccessException.
- */
-lateinit var defaultSpacing: k_2
-lateinit var customEmojiRegex: k_2
 
 /**
  * Draws the conversation list and, depending on twoPane, shows the open conversation either in

@@ -1,3 +1,6 @@
+@file:JvmName("AccountSettingsComposablesKt")
+@file:JvmMultifileClass
+
 package app.chat
 
 import androidx.compose.foundation.layout.FillElement
@@ -9,12 +12,6 @@ import r0.g5_2
 import r0.p5_2
 import r0.w5_2
 import r0.x5_2
-
-/**
- * Reading this before it has been assigned throws UninitializedPropertyAccessException, so it must
- * be set before any code reads it.
- */
-lateinit var defaultShape: eb.k_2
 
 fun FollowersSection(
     currentUserId: String,

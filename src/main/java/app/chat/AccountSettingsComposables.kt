@@ -1,3 +1,6 @@
+@file:JvmName("AccountSettingsComposablesKt")
+@file:JvmMultifileClass
+
 package app.chat
 
 import android.content.ClipData
@@ -33,15 +36,7 @@ val tabs = listOf(
     Destination(NavTab.SETTINGS, "Settings", ChatIcons.settings)
 )
 
-/**
- * Matches only a whole https URL ending in an image extension, with an optional query or fragment.
- */
-val defaultShape = Regex("^https://\\S+\\.(?:gif|png|jpe?g|webp)(?:[?#]\\S*)?$")
 val defaultSpacing = Regex("https://\\S+")
-/**
- * Group 1 is a 2–32 character name; group 2 is 36 hex digits or hyphens.
- */
-val customEmojiRegex = Regex("<:([A-Za-z0-9_]{2,32}):([0-9a-fA-F-]{36})>")
 
 // Keeps jumping to the last item until the list has stayed at its end for four checks in a row.
 suspend fun runWithRetry(service: LazyListState, retries: Int, limit: Int) {

@@ -1,3 +1,6 @@
+@file:JvmName("AccountSettingsComposablesKt")
+@file:JvmMultifileClass
+
 package app.chat
 
 import android.Manifest
@@ -217,6 +220,7 @@ fun showFriendsTabs(
 }
 
 @Composable
+@JvmOverloads
 fun showHomeContent(
     response: BootstrapResponse,
     viewModel: HomeViewModel = hiltViewModel(),

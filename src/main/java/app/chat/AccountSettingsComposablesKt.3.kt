@@ -1,3 +1,6 @@
+@file:JvmName("AccountSettingsComposablesKt")
+@file:JvmMultifileClass
+
 package app.chat
 
 import androidx.compose.foundation.Image

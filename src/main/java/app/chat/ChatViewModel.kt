@@ -54,3 +54,6 @@ internal class ChatViewModel(
 
     companion object
 }
+
+/** The signed-in home screen's name for it (showHomeContent's hiltViewModel()). */
+typealias HomeViewModel = ChatViewModel

@@ -40,7 +40,7 @@ public final class HomeTabContent implements va.e_2 {
         g1.p_2 modifier = g1.p_2.b;
         u0.s0_2 empty = u0.n_2.a;
         boolean falseValue = false;
-        ga.b0_2 unit = ga.b0_2.a;
+        kotlin.Unit unit = ga.b0_2.a;
         u0.w0_2 stateHolder = this.stateHolder;
         switch (index) {
             case 0:
@@ -460,7 +460,7 @@ public final class HomeTabContent implements va.e_2 {
                                 composer.p(false);
                             } else {
                                 composer.Z(1325341876);
-                                AccountSettingsComposablesKt.showHomeContent(bootstrap, null, composer, 0);
+                                AccountSettingsComposablesKt.showHomeContent(bootstrap);
                                 composer.p(false);
                             }
                             composer.p(false);

@@ -23,7 +23,7 @@ public final class SoundSettingsComposable implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Function0 content = this.content;
         switch (mode) {
             case 0:

@@ -1,0 +1,80 @@
+package app.chat
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * The composable lambdas of the app.chat screens that capture nothing (the Compose compiler's
+ * ComposableSingletons): each made once and read by the screens as a static field. Labels of fields and
+ * the contents of an icon button or a menu item are lambdas of (composer, changed); button contents and
+ * list items also take their scope.
+ */
+object ComposeDefaults {
+    // The dismiss buttons of the home dialogs (HomeTabContent 1 to 4, 6, 8 and 10): their click closes the dialog.
+    @JvmField val J0 = scoped(-1085634127) { Text("Cancel") }
+    @JvmField val C0 = scoped(-1085634128) { Text("Cancel") }
+    @JvmField val W = scoped(-1085634129) { Text("Cancel") }
+    @JvmField val L = scoped(-1085634130) { Text("Cancel") }
+    @JvmField val q = scoped(-1085634131) { Text("Cancel") }
+    @JvmField val j0 = scoped(-1085634132) { Text("Cancel") }
+    @JvmField val o0 = scoped(-1085634133) { Text("Cancel") }
+
+    // The fields of the home dialogs: join by invite link, add a friend by UUID, create a Space.
+    @JvmField val r0 = plain(1302545210) { Text("Invite link") }
+    @JvmField val O = plain(1302545211) { Text("Friend's UUID") }
+    @JvmField val m0 = plain(1302545212) { Text("Space name") }
+
+    // The confirm buttons of those dialogs (InputFieldStateLambda).
+    @JvmField val idButtonContent = scoped(-402771613) { Text("Send request") }
+    @JvmField val confirmButtonContent = scoped(-402771614) { Text("Open invite") }
+    @JvmField val nameButtonContent = scoped(-402771615) { Text("Create") }
+    @JvmField val submitButtonContent = scoped(-402771616) { Text("Join") }
+
+    // Delete account: the typed confirmation, the password and, with two-step sign-in on, the code.
+    @JvmField val firstFieldLabel = plain(718260331) { Text("Your user ID, to confirm") }
+    @JvmField val secondFieldLabel = plain(718260332) { Text("Password") }
+    @JvmField val thirdFieldLabel = plain(718260333) { Text("Authenticator code") }
+
+    // Authenticator setup: the account password and the app's current code.
+    @JvmField val secretFieldLabel = plain(-1965209874) { Text("Current password") }
+    @JvmField val codeFieldLabel = plain(-1965209875) { Text("Authenticator code") }
+
+    // A friend's row: open the conversation, remove the friend.
+    @JvmField val primaryButtonContent = scoped(1549073720) { Text("Message") }
+    @JvmField val secondaryButtonContent = scoped(1549073721) { Text("Remove") }
+
+    // Profile and presence card.
+    @JvmField val SupportingText = plain(-823457190) { Text("Display name") }
+    @JvmField val SaveButtonLabel = scoped(-823457191) { Text("Save profile") }
+
+    // Settings: the list's heading, the sounds card's button, the sign-out button that ends the list.
+    @JvmField val listHeader = scoped(276095643) { Text("Settings", style = MaterialTheme.typography.titleLarge) }
+    @JvmField val settingsActionContent = scoped(276095644) { Text("Save sound settings") }
+    @JvmField val buttonContent = scoped(276095645) { Text("Log out") }
+
+    // A screen's top bar: its text button and its back button.
+    @JvmField val textButtonContent = scoped(-1517410806) { Text("Done") }
+    @JvmField val iconButtonContent = plain(-1517410807) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+
+    // Friends list: heading, the mark of a request sent, the space below the last row.
+    @JvmField val HeaderItem = scoped(-2056171964) { Text("Friends", style = MaterialTheme.typography.titleLarge) }
+    @JvmField val requestSentIcon = plain(-2056171965) { Icon(Icons.AutoMirrored.Filled.Send, "Request sent") }
+    @JvmField val FooterItem = scoped(-2056171966) { Spacer(Modifier.height(24.dp)) }
+
+    // The conversation menu's entry for a group.
+    @JvmField val x = plain(1645030987) { Text("Group settings") }
+}
+
+/** A composable lambda of (composer, changed). */
+private fun plain(key: Int, content: () -> Unit) = c1.e_2(key, { _: Any?, _: Any? -> content() }, false)
+
+/** A composable lambda of (scope, composer, changed): a button's content or a list item. */
+private fun scoped(key: Int, content: () -> Unit) = c1.e_2(key, { _: Any?, _: Any?, _: Any? -> content() }, false)
