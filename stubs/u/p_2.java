@@ -2,7 +2,7 @@
 // so the constraints are unbounded.
 package u;
 
-public final class p_2 {
+public final class p_2 implements androidx.compose.foundation.layout.BoxWithConstraintsScope {
     public final c3.c_2 a;
     public final long b;
 

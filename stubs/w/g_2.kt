@@ -2,7 +2,7 @@
 // which adds its items to it (n = item, o = items; item { } for the real-named Kotlin callers).
 package w
 
-open class g_2(content: Function1<g_2, *>?) : app.lazy.LazyContent() {
+open class g_2(content: Function1<g_2, *>?) : app.lazy.LazyContent(), androidx.compose.foundation.lazy.LazyListScope {
     init {
         content?.invoke(this)
     }
@@ -11,9 +11,16 @@ open class g_2(content: Function1<g_2, *>?) : app.lazy.LazyContent() {
     fun o(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>?, itemContent: Any?) =
         addIndexed(count, key, itemContent)
 
-    /** item { } of the real-named Kotlin callers: content runs with the LazyItemScope while composing. */
-    fun item(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit) =
-        add(1, null) { scope, _, _ -> (scope as LazyItemScope).content() }
+    /** item { } and items { } of the real-named Kotlin callers: content runs with the LazyItemScope while composing. */
+    override fun item(key: Any?, contentType: Any?, content: androidx.compose.foundation.lazy.LazyItemScope.() -> Unit) =
+        add(1, key?.let { { _: Any? -> it } }) { scope, _, _ -> (scope as LazyItemScope).content() }
+
+    override fun items(
+        count: Int,
+        key: ((index: Int) -> Any)?,
+        contentType: (index: Int) -> Any?,
+        itemContent: androidx.compose.foundation.lazy.LazyItemScope.(index: Int) -> Unit,
+    ) = add(count, key?.let { { index: Any? -> it(index as Int) } }) { scope, index, _ -> (scope as LazyItemScope).itemContent(index) }
 
     companion object {
         /** item(key, contentType, content) with its default mask; content is a composable of the LazyItemScope. */

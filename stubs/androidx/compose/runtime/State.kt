@@ -61,7 +61,7 @@ open class SnapshotMutableStateImpl<T>(value: T, private val policy: SnapshotMut
 @Suppress("UNCHECKED_CAST")
 fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = StructuralEqualityPolicy as SnapshotMutationPolicy<T>
 
-fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
+fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): u0.w0_2<T> =
     u0.e1_2(value, policy)
 
 /** A state whose value is calculation's, worked out on each read. */
@@ -81,7 +81,7 @@ fun <T> snapshotFlow(block: () -> T): Flow<T> = callbackFlow {
 }.distinctUntilChanged()
 
 /** The flow's value as a state, kept up to date by a collector that lives as long as this position. */
-fun <T> StateFlow<T>.collectAsState(): State<T> {
+fun <T> StateFlow<T>.collectAsState(): u0.w0_2<T> {
     val composer = Composer.current!!
     val state = composer.cache(false) { mutableStateOf(value) }
     LaunchedEffect(this) { collect { state.value = it } }

@@ -38,6 +38,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -52,6 +53,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.friends.ui.ScreenLambda
 import com.ixrotro.droccy.core.model.BootstrapResponse
 import com.ixrotro.droccy.core.model.FriendsResponse
 
@@ -129,11 +131,17 @@ fun showFriendsTabs(
     var showSecond by remember { mutableStateOf("") }
     // The group name and the selected members below are never reset after Create, so reopening the
     // dialog shows the last entries.
-    var showThird by remember { mutableStateOf("") }
-    var showFourth by remember { mutableStateOf(emptySet<String>()) }
-    var showFifth by remember { mutableStateOf(false) }
-    var showSixth by remember { mutableStateOf(false) }
-    var showSeventh by remember { mutableStateOf(false) }
+    val third = remember { mutableStateOf("") }
+    var showThird by third
+    val fourth = remember { mutableStateOf(emptySet<String>()) }
+    var showFourth by fourth
+    // Whether the add-friend, invite and group dialogs show; the list's buttons set them.
+    val fifth = remember { mutableStateOf(false) }
+    var showFifth by fifth
+    val sixth = remember { mutableStateOf(false) }
+    var showSixth by sixth
+    val seventh = remember { mutableStateOf(false) }
+    var showSeventh by seventh
 
     if (showFifth) {
         AlertDialog(
@@ -198,7 +206,7 @@ fun showFriendsTabs(
             icon = { Icon(Icons.Default.Person, contentDescription = null) },
             title = { Text("New group") },
             text = {
-                showGroupForm(response, showThird, { showThird = it }, showFourth, { showFourth = it })
+                ScreenLambda(response, third, fourth, 5).f(Composer.current, 0)
             },
         )
     }
@@ -207,21 +215,13 @@ fun showFriendsTabs(
     LazyColumn(
         modifier = Modifier.fillMaxSize().widthIn(max = 900.dp).padding(horizontal = 16.dp),
     ) {
-        friendsItems(
-            response,
-            { showFifth = true },
-            { showSixth = true },
-            { showSeventh = true },
-            onRemove,
-            onBlock,
-            onFriendClick,
-        )
+        FriendsListBuilder(response, fifth, sixth, seventh, onRemove, onBlock, onFriendClick).invoke(this)
     }
 }
 
 @Composable
 @JvmOverloads
-fun showHomeContent(
+internal fun showHomeContent(
     response: BootstrapResponse,
     viewModel: HomeViewModel = hiltViewModel(),
 ) {
@@ -242,9 +242,9 @@ fun showHomeContent(
 
     // Keyed on both fields, so a new message or error restarts the effect and cancels a snackbar
     // still on screen.
-    LaunchedEffect(uiState.value.message, uiState.value.error) {
+    LaunchedEffect(uiState.value.notice, uiState.value.error) {
         // An error takes precedence over a message when both are set.
-        val text = uiState.value.error ?: uiState.value.message
+        val text = uiState.value.error ?: uiState.value.notice
         if (text != null) {
             snackbarHostState.showSnackbar(text)
             // Runs only after the snackbar is dismissed, because showSnackbar suspends until then.
@@ -291,8 +291,9 @@ fun showHomeContent(
             viewModel.onPermissionResult(permission, granted)
         }
     }
-    LaunchedEffect(uiState.value.permissionRequest) {
-        val permission = uiState.value.permissionRequest ?: return@LaunchedEffect
+    // An incoming call asks for the microphone.
+    LaunchedEffect(uiState.value.incomingCallId) {
+        val permission = uiState.value.incomingCallId?.let { Manifest.permission.RECORD_AUDIO } ?: return@LaunchedEffect
         // An already granted permission skips the system dialog and is reported as granted
         // straight away.
         if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
@@ -336,7 +337,7 @@ fun showHomeContent(
     }
 
     BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
-        showHomeShell(
+        ResponsiveLayoutContent(
             viewModel,
             uiState,
             snackbarHostState,
@@ -362,6 +363,6 @@ fun showHomeContent(
             backupState,
             deniedPermission,
             pushState,
-        )
+        ).e(this, Composer.current, 0)
     }
 }

@@ -1,20 +1,39 @@
 package app.chat
 
+import android.Manifest
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.room.coroutines.createFlow
+import app.cache.CachedConversation
 import app.conversation.ConversationRepository
 import app.conversation.DraftEncryptor
 import app.conversation.SessionRepository
 import app.conversation.SpaceRepository
 import app.conversation.VaultExporter
 import app.filetransfer.FileTransferManager
+import app.http.ByteArrayRequestBody
+import app.http.MediaType
 import app.filetransfer.VoiceChannelManager
+import app.dispatch.SwitchFunction
 import app.session.DeepLinkParser
+import app.theme.NotificationState
 import app.theme.ThemePrefKeys
 import com.ixrotro.droccy.core.network.DroccyApi
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import messaging.MessagingRepository
+import okhttp3.MediaType.Companion.toMediaType
 import realtime.RealtimeClient
 
 /** The signed-in app's view model: chats, friends, spaces, calls and settings over the app's repositories. */
@@ -52,8 +71,157 @@ internal class ChatViewModel(
         }
     }
 
+    // members the home screen calls
+    /** The signed-in user, as the home screen last reported it. */
+    private var sessionUserId = ""
+
+    /** The stored push, lock-screen preview and theme settings. */
+    val pushState = settingsStore.themeFlow.stateIn(viewModelScope, SharingStarted.Eagerly, NotificationState())
+
+    /** The same settings, where the panes read the theme. */
+    val inboxState get() = pushState
+
+    /** The cached conversations, pinned first, then the latest updated. */
+    @Suppress("UNCHECKED_CAST")
+    val friendsState = createFlow(conversationRepository.databaseProvider.database, false, arrayOf("conversations")) {
+        SwitchFunction(3).h(it) as List<CachedConversation>
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The drafts of conversations and of Space channels, by conversation or channel key. */
+    val profileState = uiState.map { it.drafts }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap<Any?, Any?>())
+
+    val backupState get() = profileState
+
+    /** The link previews shown under messages. */
+    val callState = uiState.map { it.linkPreviews }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap<Any?, Any?>())
+
+    /** The loaded messages of the Space channels, by channel. */
+    val settingsState get() = spaceRepository.messages
+
+    fun clearMessage() = showMessage(null, null)
+
+    /** Loads the home's data for the signed-in user: the conversations, friends, Spaces and the account. */
+    fun onSession(userId: String, deviceId: String) {
+        sessionUserId = userId
+        if (userId.isEmpty()) return
+        conversationRepository.currentUserId = userId
+        launchReporting {
+            conversationRepository.syncConversations()
+            val friends = api.friends()
+            val servers = api.servers().items
+            val account = api.account()
+            uiState.update {
+                HomeUiState.`copy$default`(
+                    it, null, null, friends, servers, false, null, null, null, null, false, null, null, null, null, null,
+                    account, null, null, null, null, false, null, null, null, null, 0x1FF7FF3
+                )
+            }
+        }
+    }
+
+    /** Push on or off after the notification permission prompt; registration follows the setting. */
+    fun onPushPermissionResult(granted: Boolean) {
+        viewModelScope.launch { SyncStateWorker(this@ChatViewModel, granted)(this) }
+    }
+
+    fun registerPush(userId: String) {
+        if (userId.isNotEmpty()) launchReporting { pushes.registerNow() }
+    }
+
+    /** The microphone answer for an incoming call: answers it, or drops it with the reason. */
+    fun onPermissionResult(permission: String, granted: Boolean) {
+        val callId = uiState.value.incomingCallId ?: return
+        if (permission != Manifest.permission.RECORD_AUDIO) return
+        if (granted) {
+            launchReporting { voiceChannelManager.prepareCall(callId, sessionUserId) }
+        } else {
+            uiState.update {
+                HomeUiState.`copy$default`(
+                    it, null, null, null, null, false, "Microphone access is needed to answer calls.", null, null, null,
+                    false, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
+                    0x1FFF7DF
+                )
+            }
+        }
+    }
+
+    /** The answers for a call's permissions: the call starts only with the microphone. */
+    fun onPermissionsResult(result: Map<String, Boolean>) {
+        val conversationId = uiState.value.selectedConversationId ?: return
+        if (result[Manifest.permission.RECORD_AUDIO] == true) {
+            launchReporting { voiceChannelManager.prepareCall(conversationId, sessionUserId) }
+        } else {
+            showMessage("Microphone access is needed for calls.", null)
+        }
+    }
+
+    /** A file picked to send to the peer of the open conversation (target). */
+    fun onContentPicked(uri: Uri?, target: String?) {
+        if (uri != null && target != null && uiState.value.selectedConversationId != null) {
+            showMessage("Encrypted file transfer is not available in this build.", null)
+        }
+    }
+
+    /** Where to save the received file of the transfer name. */
+    fun onExportTarget(uri: Uri?, name: String?) {
+        if (uri != null && name != null) showMessage("Encrypted file transfer is not available in this build.", null)
+    }
+
+    /** Saves the account's data export to uri. */
+    fun exportSettings(uri: Uri?) {
+        if (uri == null) return
+        launchReporting {
+            val data = api.accountExport().bytes()
+            withContext(Dispatchers.IO) { context.contentResolver.openOutputStream(uri)!!.use { it.write(data) } }
+            showMessage(null, "Account data exported.")
+        }
+    }
+
+    /** Makes the image at uri the profile picture. */
+    fun importSettings(uri: Uri?) = uploadImage(uri, true)
+
+    /** Makes the image at uri the profile banner. */
+    fun importBackup(uri: Uri?) = uploadImage(uri, false)
+
+    private fun uploadImage(uri: Uri?, avatar: Boolean) {
+        if (uri == null) return
+        launchReporting {
+            // The server takes PNG only.
+            val png = withContext(Dispatchers.IO) {
+                val bitmap = context.contentResolver.openInputStream(uri)!!.use(BitmapFactory::decodeStream)
+                    ?: error("The picked file is not an image.")
+                ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+            }
+            val body = ByteArrayRequestBody(MediaType("image/png".toMediaType()), png.size, png)
+            val response = if (avatar) api.updateAvatar(body) else api.updateBanner(body)
+            check(response.isSuccessful) { if (avatar) "Could not update the profile picture." else "Could not update the profile banner." }
+            uiState.update {
+                HomeUiState.`copy$default`(
+                    it, null, null, null, null, false, null, if (avatar) "Profile picture updated." else "Profile banner updated.",
+                    null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, png, png,
+                    null, if (avatar) 0x1BFFFBF else 0x17FFFBF
+                )
+            }
+        }
+    }
+
+    private fun showMessage(error: String?, notice: String?) = uiState.update {
+        HomeUiState.`copy$default`(
+            it, null, null, null, null, false, error, notice, null, null, false, null, null, null, null, null, null, null,
+            null, null, null, false, null, null, null, null, 0x1FFFF9F
+        )
+    }
+
+    /** Shows a failure as the error. */
+    fun reportError(error: Throwable) = showMessage(error.message ?: "Something went wrong.", null)
+
+    /** Runs block on the view model's scope; a failure is shown as the error. */
+    private fun launchReporting(block: suspend () -> Unit) {
+        viewModelScope.launch { runCatching { block() }.onFailure(::reportError) }
+    }
+
     companion object
 }
 
 /** The signed-in home screen's name for it (showHomeContent's hiltViewModel()). */
-typealias HomeViewModel = ChatViewModel
+internal typealias HomeViewModel = ChatViewModel

@@ -2,19 +2,20 @@ package app.chat;
 
 import android.content.Context;
 
+import androidx.compose.material3.SnackbarHostState;
+
 import app.account.SectionContent;
 import app.coroutine.CallbackAdapter;
 
 import com.ixrotro.droccy.core.model.BootstrapResponse;
 
 import r0.j4_2;
-import r0.v4_2;
 
 public final class ResponsiveLayoutContent implements va.f_2 {
 
   public final ChatViewModel viewModel;
   public final u0.w0_2 searchState;
-  public final v4_2 scaffoldState;
+  public final SnackbarHostState scaffoldState;
   public final Context context;
   public final c.j_2 onSignIn;
   public final c.j_2 onSignUp;
@@ -38,7 +39,7 @@ public final class ResponsiveLayoutContent implements va.f_2 {
   public final u0.w0_2 pinState;
   public final u0.w0_2 infoState;
 
-  public ResponsiveLayoutContent(ChatViewModel viewModel, u0.w0_2 mutableState, v4_2 scaffoldState, Context context, c.j_2 permissionLauncher, c.j_2 permissionLauncher2, String str, c.j_2 permissionLauncher3, c.j_2 permissionLauncher4, BootstrapResponse bootstrapResponse, c.j_2 permissionLauncher5, c.j_2 permissionLauncher6, c.j_2 permissionLauncher7, c.j_2 permissionLauncher8, u0.w0_2 composeStateHolder, u0.w0_2 composeStateHolder2, u0.w0_2 composeStateHolder3, u0.w0_2 mutableState2, u0.w0_2 composeStateHolder4, u0.w0_2 mutableState3, u0.w0_2 mutableState4, u0.w0_2 composeStateHolder5, u0.w0_2 composeStateHolder6, u0.w0_2 mutableState5, u0.w0_2 mutableState6) {
+  public ResponsiveLayoutContent(ChatViewModel viewModel, u0.w0_2 mutableState, SnackbarHostState scaffoldState, Context context, c.j_2 permissionLauncher, c.j_2 permissionLauncher2, String str, c.j_2 permissionLauncher3, c.j_2 permissionLauncher4, BootstrapResponse bootstrapResponse, c.j_2 permissionLauncher5, c.j_2 permissionLauncher6, c.j_2 permissionLauncher7, c.j_2 permissionLauncher8, u0.w0_2 composeStateHolder, u0.w0_2 composeStateHolder2, u0.w0_2 composeStateHolder3, u0.w0_2 mutableState2, u0.w0_2 composeStateHolder4, u0.w0_2 mutableState3, u0.w0_2 mutableState4, u0.w0_2 composeStateHolder5, u0.w0_2 composeStateHolder6, u0.w0_2 mutableState5, u0.w0_2 mutableState6) {
     this.viewModel = viewModel;
     this.searchState = mutableState;
     this.scaffoldState = scaffoldState;
@@ -94,7 +95,7 @@ public final class ResponsiveLayoutContent implements va.f_2 {
       j4_2.a(null, null, c1.k_2.d(1177090658, new c.e_2(4, sectionContent, z), $this$Composable),
           c1.k_2.d(749820929, new CallbackAdapter(11, this.scaffoldState), $this$Composable), null, 0, n1.s_2.f, 0L, null,
           c1.k_2.d(-1180369448,
-              new MainBodyContent(z, sectionContent, this.viewModel, this.context, this.onSignIn, this.onSignUp, this.version, this.onOpenChat, this.onOpenSettings, this.bootstrap, this.onWelcome, this.onLogout, this.onContact, this.onRefresh, this.searchState, this.filter, this.query, this.selection, this.sheetState, this.errorState, this.loading, this.notice, this.dialog, this.banner, this.pinState, this.infoState),
+              new SettingsScreen(z, sectionContent, this.viewModel, this.context, this.onSignIn, this.onSignUp, this.version, this.onOpenChat, this.onOpenSettings, this.bootstrap, this.onWelcome, this.onLogout, this.onContact, this.onRefresh, this.searchState, this.filter, this.query, this.selection, this.sheetState, this.errorState, this.loading, this.notice, this.dialog, this.banner, this.pinState, this.infoState),
               $this$Composable), $this$Composable, 806882688);
     } else {
       $this$Composable.U();

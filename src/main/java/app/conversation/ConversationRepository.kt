@@ -47,6 +47,10 @@ internal class ConversationRepository(
 ) {
     var currentUserId: String? = null
 
+    /** The cache whose database the screens observe. */
+    @JvmField
+    val databaseProvider = messageCache
+
     val decryptedMessages = MutableStateFlow<Map<String, Map<String, DecryptedMessageContent>>>(emptyMap())
     val conversationNames = MutableStateFlow<Map<String, String>>(emptyMap())
     private val conversationStates = MutableStateFlow<Map<String, ConversationState>>(emptyMap())

@@ -48,5 +48,5 @@ fun BoxWithConstraints(
     contentAlignment: Alignment = g1.d_2.d,
     content: @Composable BoxWithConstraintsScope.() -> Unit,
 ) = composable("BoxWithConstraints") {
-    u.c_2.a(modifier, contentAlignment, { _: Any?, _: Any?, _: Any? -> BoxScopeInstance.content() }, it, 0)
+    u.c_2.a(modifier, contentAlignment, { scope: Any?, _: Any?, _: Any? -> (scope as BoxWithConstraintsScope).content() }, it, 0)
 }
