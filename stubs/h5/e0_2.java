@@ -1,5 +1,5 @@
 // Stand-in: h5.e0_2, statics that the minifier merged into one class; here material icons, LazyVerticalGrid,
-// Room's createFlow and the view-tree saved-state owner.
+// Room's createFlow, the view-tree saved-state owner and Modifier.alpha (i, not drawn).
 package h5;
 
 public final class e0_2 {
@@ -24,6 +24,11 @@ public final class e0_2 {
     /** Room's createFlow: the query's result, again after each write. */
     public static kb.e0_2 o(androidx.room.RoomDatabase db, String[] tables, kotlin.jvm.functions.Function1 block) {
         return new kb.e0_2(androidx.room.coroutines.FlowUtil.createFlow(db, false, tables, block));
+    }
+
+    /** Modifier.alpha: not drawn, so the modifier as given. */
+    public static g1.Modifier i(Object modifier, float alpha) {
+        return androidx.compose.foundation.layout.SizeKt.same(modifier);
     }
 
     public static androidx.savedstate.SavedStateRegistryOwner r(android.view.View view) {

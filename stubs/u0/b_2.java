@@ -1,5 +1,6 @@
 // Stand-in: u0.b_2, Compose runtime statics that the minifier merged into one class: Updater.set,
-// updateChangedFlags, mutableStateOf, LaunchedEffect, the frame clock, rememberCoroutineScope, derivedStateOf,
+// updateChangedFlags, mutableStateOf, LaunchedEffect, the frame clock, the scope that rememberCoroutineScope
+// remembers (m, remembered by its caller), derivedStateOf,
 // currentCompositeKeyHash and snapshotFlow.
 package u0;
 
@@ -47,8 +48,8 @@ public final class b_2 {
         return spelling.Spelling.as(t0_2.class, EffectsKt.monotonicFrameClock(context));
     }
 
-    public static kotlinx.coroutines.CoroutineScope m(Composer composer) {
-        return EffectsKt.rememberCoroutineScope(composer);
+    public static hb.u_2 m(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(composer);
     }
 
     public static m2_2 p(Function0 calculation) {

@@ -1,5 +1,5 @@
-// Stand-in: androidx.compose.material3 Button, TextButton and IconButton, through the minified buttons (r0.b4_2):
-// tappable, labelled with the texts and icon names of their content.
+// Stand-in: androidx.compose.material3 Button, TextButton, OutlinedButton and IconButton, through the minified
+// buttons (r0.b4_2): tappable, labelled with the texts and icon names of their content.
 @file:JvmName("ButtonKt")
 
 package androidx.compose.material3
@@ -29,6 +29,16 @@ fun TextButton(
     content: @Composable RowScope.() -> Unit,
 ) = composable("TextButton") {
     r0.b4_2.i(onClick, modifier, enabled, null, null, null, slot { RowScopeInstance.content() }, it, 0, 0)
+}
+
+@Composable
+fun OutlinedButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    content: @Composable RowScope.() -> Unit,
+) = composable("OutlinedButton") {
+    r0.b4_2.e(onClick, modifier, enabled, null, null, slot { RowScopeInstance.content() }, it, 0, 0)
 }
 
 @Composable

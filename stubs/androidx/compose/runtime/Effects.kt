@@ -105,7 +105,7 @@ fun SideEffect(effect: () -> Unit) {
     Composer.current!!.recordSideEffect(effect)
 }
 
-internal class RememberedCoroutineScope(parent: CoroutineContext) : CoroutineScope, RememberObserver {
+internal class RememberedCoroutineScope(parent: CoroutineContext) : hb.u_2, RememberObserver {
     override val coroutineContext: CoroutineContext = parent + SupervisorJob(parent[Job])
 
     override fun onRemembered() {}
@@ -118,6 +118,10 @@ internal class RememberedCoroutineScope(parent: CoroutineContext) : CoroutineSco
 /** A scope for coroutines started from callbacks, cancelled when this position leaves the composition. */
 @Composable
 fun rememberCoroutineScope(): CoroutineScope = rememberCoroutineScope(Composer.current!!)
+
+/** The scope of rememberCoroutineScope, for a caller that remembers it itself. */
+fun createCompositionCoroutineScope(composer: Composer): hb.u_2 =
+    RememberedCoroutineScope(composer.applyCoroutineContext)
 
 fun rememberCoroutineScope(composer: Composer): CoroutineScope {
     val context = composer.applyCoroutineContext

@@ -3,6 +3,26 @@
 
 package app.chat
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.FillElement
 import effects.SearchToggleEffect
 import java.util.UUID
@@ -22,7 +42,7 @@ fun FollowersSection(
     emptySubtitle: String,
     modifier: g1.s_2,
     onOpenProfile: wa.p_2,
-    onSearchUsers: va.a_2,
+    onSearchUsers: va.a_2<*>,
     onSearchQueryChange: c1.e_2,
     composer: u0.r,
     changed: Int
@@ -91,35 +111,35 @@ fun FollowersSection(
             rememberedNearTop = u0.b_2.p(ScrollThresholdCheck(thresholdPx, 0, listState))
             composer.j0(rememberedNearTop)
         }
-        val nearTop = rememberedNearTop as u0.m2_2
+        val nearTop = rememberedNearTop as u0.m2_2<*>
         val resetReady = dirtyUserId == 4
         var rememberedReady: Any? = composer.O()
         if (resetReady || rememberedReady === emptyMarker) {
             rememberedReady = u0.b_2.t(false)
             composer.j0(rememberedReady)
         }
-        val listReady = rememberedReady as u0.w0_2
+        val listReady = rememberedReady as u0.w0_2<Any?>
         val resetStick = dirtyUserId == 4
         var rememberedStick: Any? = composer.O()
         if (resetStick || rememberedStick === emptyMarker) {
             rememberedStick = u0.b_2.t(true)
             composer.j0(rememberedStick)
         }
-        val stickToEnd = rememberedStick as u0.w0_2
+        val stickToEnd = rememberedStick as u0.w0_2<Any?>
         val resetLastKey = dirtyUserId == 4
         var rememberedLastKey: Any? = composer.O()
         if (resetLastKey || rememberedLastKey === emptyMarker) {
             rememberedLastKey = u0.b_2.t(null)
             composer.j0(rememberedLastKey)
         }
-        val previousLastKey = rememberedLastKey as u0.w0_2
+        val previousLastKey = rememberedLastKey as u0.w0_2<Any?>
         val resetToggle = dirtyUserId == 4
         var rememberedToggle: Any? = composer.O()
         if (resetToggle || rememberedToggle === emptyMarker) {
             rememberedToggle = u0.b_2.t(false)
             composer.j0(rememberedToggle)
         }
-        val searchToggled = rememberedToggle as u0.w0_2
+        val searchToggled = rememberedToggle as u0.w0_2<Any?>
         // With an empty list there is no last user, so lastKey is null.
         val lastUser = ha.l_2.v0(users)
         val lastKey: Any?
@@ -151,7 +171,7 @@ fun FollowersSection(
             initEffect = ListInitEffect(state, users, listState, itemCount, listReady, stickToEnd, null)
             composer.j0(initEffect)
         }
-        u0.b_2.h(currentUserId, loaded, users.size, initEffect as va.e_2, composer)
+        u0.b_2.h(currentUserId, loaded, users.size, initEffect as va.e_2<*, *, *>, composer)
         val dirtySearch = dirty and 0x1c00
         val searchChanged = (dirtySearch == 2048) or composer.f(searchToggled)
         var searchEffect: Any? = composer.O()
@@ -159,7 +179,7 @@ fun FollowersSection(
             searchEffect = SearchToggleEffect(searchActive, searchToggled, null)
             composer.j0(searchEffect)
         }
-        u0.b_2.g(searchActive, composer, searchEffect as va.e_2)
+        u0.b_2.g(searchActive, composer, searchEffect as va.e_2<*, *, *>)
         val ready = listReady.readFlag()
         val lastItemChanged = composer.f(listReady) or composer.f(previousLastKey) or composer.h(lastKey) or
             composer.f(stickToEnd) or composer.f(searchToggled) or composer.f(listState) or
@@ -174,7 +194,7 @@ fun FollowersSection(
             )
             composer.j0(lastItemEffect)
         }
-        u0.b_2.h(currentUserId, lastKey, ready, lastItemEffect as va.e_2, composer)
+        u0.b_2.h(currentUserId, lastKey, ready, lastItemEffect as va.e_2<*, *, *>, composer)
         // Read after the effects above are set up, so this is the value at this point of the pass,
         // not one an effect may write later.
         val readyNow = listReady.value as Boolean
@@ -185,7 +205,7 @@ fun FollowersSection(
             readyEffect = ListReadyEffect(listReady, listState, thresholdPx, stickToEnd, null)
             composer.j0(readyEffect)
         }
-        u0.b_2.h(currentUserId, readyNow, listState, readyEffect as va.e_2, composer)
+        u0.b_2.h(currentUserId, readyNow, listState, readyEffect as va.e_2<*, *, *>, composer)
         val countKeys = arrayOfNulls<Any>(4)
         countKeys[0] = currentUserId
         countKeys[1] = listReady.value as Boolean
@@ -198,7 +218,7 @@ fun FollowersSection(
             countEffect = ItemCountEffect(listReady, listState, users, itemCount, stickToEnd, null)
             composer.j0(countEffect)
         }
-        u0.b_2.i(countKeys, countEffect as va.e_2, composer)
+        u0.b_2.i(countKeys, countEffect as va.e_2<*, *, *>, composer)
         val loadKeys = arrayOfNulls<Any>(7)
         loadKeys[0] = currentUserId
         loadKeys[1] = listReady.value as Boolean
@@ -217,7 +237,7 @@ fun FollowersSection(
             loadEffect = androidx.lifecycle.k0_2(state, listReady, users, listState, onSearchUsers, stickToEnd, null)
             composer.j0(loadEffect)
         }
-        u0.b_2.i(loadKeys, loadEffect as va.e_2, composer)
+        u0.b_2.i(loadKeys, loadEffect as va.e_2<*, *, *>, composer)
         val boxPolicy = u.l_2.d(g1.d_2.d, false)
         val compoundHash = java.lang.Long.hashCode(composer.T)
         val localMap = composer.l()
@@ -249,7 +269,7 @@ fun FollowersSection(
             composer.Z(-2002324948)
             // A set error replaces the empty subtitle. dirty shr 12 and 0xe moves the emptyTitle
             // slot (bits 13–15) into the first slot. For example, 16384 shr 12 = 4.
-            showTitledCard(emptyTitle, error ?: emptySubtitle, null, null, null, composer, dirty shr 12 and 0xe, 28)
+            showTitledCard(emptyTitle, error ?: emptySubtitle)
             composer.p(false)
         } else {
             composer.Z(-1942353147)
@@ -276,7 +296,7 @@ fun FollowersSection(
             }
             x1.c_2.c(
                 24960, 488, null, listModifier, null, null, arrangement, contentPadding, composer,
-                itemsContent as va.c_2, listState, false
+                itemsContent as va.c_2<*, *>, listState, false
             )
             // While the list is hidden, an indicator is drawn in its place, centered in the same
             // container.
@@ -302,7 +322,7 @@ fun FollowersSection(
                     composer.j0(scrollAction)
                 }
                 g5_2.b(
-                    scrollAction as va.a_2, buttonModifier, false, circle, buttonColor, 0L, elevation, elevation,
+                    scrollAction as va.a_2<*>, buttonModifier, false, circle, buttonColor, 0L, elevation, elevation,
                     null, null, ComposableLambdas.scrollButtonIcon, composer, 14155776, 804
                 )
             } else {
@@ -318,7 +338,7 @@ fun FollowersSection(
     // The restart keeps the caller's original changed bits, not the computed dirty value.
     val restartScope = composer.t()
     if (restartScope != null) {
-        restartScope.d = FollowersSectionRestart(
+        restartScope.d = ScreenContent(
             currentUserId, users, state, searchActive, emptyTitle, emptySubtitle, modifier, onOpenProfile,
             onSearchUsers, onSearchQueryChange, changed
         )
@@ -328,9 +348,9 @@ fun FollowersSection(
 /**
  * Any non-Boolean value, including null, fails the cast.
  */
-fun u0.w0_2.readFlag(): Boolean = value as Boolean
+fun u0.w0_2<*>.readFlag(): Boolean = value as Boolean
 
-fun u0.w0_2.writeFlag(v: Boolean) { value = v }
+fun u0.w0_2<in Boolean>.writeFlag(v: Boolean) { value = v }
 
 fun UserAvatar(avatarUrl: String?, fallback: String, size: Float, composer: u0.r, changed: Int) {
     composer.a0(-27888618)
@@ -360,7 +380,7 @@ fun UserAvatar(avatarUrl: String?, fallback: String, size: Float, composer: u0.r
         // The initial is emitted before the image, so the image, when present, follows it in the
         // same container. dirty shr 3 and 0xe moves the fallback slot into the first slot. For
         // example, 32 shr 3 = 4.
-        drawAvatarInitial(fallback, false, size, composer, (dirty shr 3 and 0xe) or 0x1b0)
+        drawAvatarInitial(fallback, false, androidx.compose.ui.unit.Dp(size))
         // The avatar URL is only built for ids that parse as a UUID
         val encodedUrl = avatarUrl ?: ""
         var result: Any?
@@ -409,7 +429,7 @@ fun UserAvatar(avatarUrl: String?, fallback: String, size: Float, composer: u0.r
     }
     val restartScope = composer.t()
     if (restartScope != null) {
-        restartScope.d = UserAvatarRestart(avatarUrl, fallback, size, changed)
+        restartScope.d = SectionHeader(avatarUrl, fallback, size, changed)
     }
 }
 
@@ -519,12 +539,12 @@ fun AvatarFromBytes(bytes: ByteArray?, fallback: String, size: Float, modifier: 
                 b.o_2.s(compoundHash, composer, compoundHash, updater)
             }
             u0.b_2.x(attachedModifier, composer, f2.k_2.d)
-            drawAvatarInitial(fallback, false, size, composer, (dirty shr 3 and 0xe) or 0x1b0)
+            drawAvatarInitial(fallback, false, androidx.compose.ui.unit.Dp(size))
             composer.p(true)
             composer.p(false)
             val restartScope = composer.t()
             if (restartScope != null) {
-                restartScope.d = AvatarFromBytesRestart(bytes, fallback, size, modifier, changed, 0)
+                restartScope.d = StyledTextContent(bytes, fallback, size, modifier as ui.Modifier, changed, 0)
                 return
             }
             return
@@ -543,11 +563,11 @@ fun AvatarFromBytes(bytes: ByteArray?, fallback: String, size: Float, modifier: 
     }
     val restartScope = composer.t()
     if (restartScope != null) {
-        restartScope.d = AvatarFromBytesRestart(bytes, fallback, size, modifier, changed, 1)
+        restartScope.d = StyledTextContent(bytes, fallback, size, modifier as ui.Modifier, changed, 1)
     }
 }
 
-fun ActionButton(label: t1.f_2, text: String, subtitle: g1.s_2, title: va.a_2, composer: u0.r, changed: Int) {
+fun ActionButton(label: t1.f_2, text: String, subtitle: g1.s_2, title: va.a_2<*>, composer: u0.r, changed: Int) {
     composer.a0(-1681927967)
     var dirty = (if (composer.f(label)) 4 else 2) or changed
     if ((changed and 0x180) == 0) {
@@ -583,5 +603,60 @@ fun ActionButton(label: t1.f_2, text: String, subtitle: g1.s_2, title: va.a_2, c
     val restartScope = composer.t()
     if (restartScope != null) {
         restartScope.d = c1.c_2(label, text, subtitle, title, changed, 1)
+    }
+}
+
+@Composable
+fun showTitledCard(
+    title: String,
+    subtitle: String,
+    icon: (@Composable () -> Unit)? = null,
+    label: String? = null,
+    action: (() -> Unit)? = null,
+) {
+    Box(
+        modifier = Modifier.fillMaxSize().padding(horizontal = 28.dp, vertical = 36.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        Column(
+            verticalArrangement = Arrangement.spacedBy(9.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            if (icon != null) {
+                // The same 22dp corner shape is used for the fill and the border so their edges
+                // line up.
+                Box(
+                    modifier = Modifier
+                        .size(66.dp)
+                        .background(
+                            Brush.linearGradient(
+                                listOf(
+                                    MaterialTheme.colorScheme.primary.copy(alpha = 0.25f),
+                                    MaterialTheme.colorScheme.surfaceVariant,
+                                )
+                            ),
+                            RoundedCornerShape(22.dp),
+                        )
+                        .border(
+                            1.dp,
+                            MaterialTheme.colorScheme.primary.copy(alpha = 0.25f),
+                            RoundedCornerShape(22.dp),
+                        ),
+                    contentAlignment = Alignment.Center,
+                ) { icon() }
+            }
+            Text(title, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleLarge)
+            Text(
+                subtitle,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodyMedium,
+            )
+            // The action button only shows when both its label and its handler are given.
+            if (label != null && action != null) {
+                // With the column's 9dp spacing, this gives a 13dp gap above the button.
+                Spacer(Modifier.height(4.dp))
+                Button(onClick = action) { Text(label) }
+            }
+        }
     }
 }

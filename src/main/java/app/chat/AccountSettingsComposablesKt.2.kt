@@ -58,61 +58,6 @@ import com.ixrotro.droccy.core.model.BootstrapResponse
 import com.ixrotro.droccy.core.model.FriendsResponse
 
 @Composable
-fun showTitledCard(
-    title: String,
-    subtitle: String,
-    icon: (@Composable () -> Unit)? = null,
-    label: String? = null,
-    action: (() -> Unit)? = null,
-) {
-    Box(
-        modifier = Modifier.fillMaxSize().padding(horizontal = 28.dp, vertical = 36.dp),
-        contentAlignment = Alignment.Center,
-    ) {
-        Column(
-            verticalArrangement = Arrangement.spacedBy(9.dp),
-            horizontalAlignment = Alignment.CenterHorizontally,
-        ) {
-            if (icon != null) {
-                // The same 22dp corner shape is used for the fill and the border so their edges
-                // line up.
-                Box(
-                    modifier = Modifier
-                        .size(66.dp)
-                        .background(
-                            Brush.linearGradient(
-                                listOf(
-                                    MaterialTheme.colorScheme.primary.copy(alpha = 0.25f),
-                                    MaterialTheme.colorScheme.surfaceVariant,
-                                )
-                            ),
-                            RoundedCornerShape(22.dp),
-                        )
-                        .border(
-                            1.dp,
-                            MaterialTheme.colorScheme.primary.copy(alpha = 0.25f),
-                            RoundedCornerShape(22.dp),
-                        ),
-                    contentAlignment = Alignment.Center,
-                ) { icon() }
-            }
-            Text(title, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleLarge)
-            Text(
-                subtitle,
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-                style = MaterialTheme.typography.bodyMedium,
-            )
-            // The action button only shows when both its label and its handler are given.
-            if (label != null && action != null) {
-                // With the column's 9dp spacing, this gives a 13dp gap above the button.
-                Spacer(Modifier.height(4.dp))
-                Button(onClick = action) { Text(label) }
-            }
-        }
-    }
-}
-
-@Composable
 fun showFriendsTabs(
     response: FriendsResponse,
     label: String,

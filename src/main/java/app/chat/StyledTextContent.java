@@ -34,14 +34,14 @@ public final class StyledTextContent implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     int flags = ComposerUtils.updateChangedFlags(3457);
-                    ChatComponents.AvatarFromBytes(bytes, label, size, modifier, composer, flags);
+                    AccountSettingsComposablesKt.AvatarFromBytes(bytes, label, size, modifier, (u0.r) composer, flags);
                     break;
                 }
             default:
                 {
                     Composer composer = (Composer) p1;
                     int flags = ComposerUtils.updateChangedFlags(3457);
-                    ChatComponents.AvatarFromBytes(bytes, label, size, modifier, composer, flags);
+                    AccountSettingsComposablesKt.AvatarFromBytes(bytes, label, size, modifier, (u0.r) composer, flags);
                     break;
                 }
         }

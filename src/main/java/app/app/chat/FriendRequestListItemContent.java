@@ -60,7 +60,7 @@ public final class FriendRequestListItemContent implements va.g_2 {
                     String nickname = friendRequestSummary.getNickname();
                     // A null nickname falls back to the user id. An empty nickname is shown as it
                     // is.
-                    ChatScreenKt.ActionCard(nickname == null ? friendRequestSummary.getUserId() : nickname,
+                    AccountSettingsComposablesKt.ActionCard(nickname == null ? friendRequestSummary.getUserId() : nickname,
                             friendRequestSummary.getUserId(), friendRequestSummary.getUserId(),
                             c1.k_2.d(141682104, new FriendRequestActions((va.e_2) this.renderer, friendRequestSummary, 1),
                                     composer),

@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 val Icons.Filled.Add: ImageVector get() = ImageVector("Filled.Add")
 val Icons.Filled.Delete: ImageVector get() = ImageVector("Filled.Delete")
+val Icons.Filled.KeyboardArrowDown: ImageVector get() = ImageVector("Filled.KeyboardArrowDown")
 val Icons.Filled.GraphicEq: ImageVector get() = ImageVector("Filled.GraphicEq")
 val Icons.Filled.Person: ImageVector get() = ImageVector("Filled.Person")
 val Icons.Filled.Share: ImageVector get() = ImageVector("Filled.Share")
