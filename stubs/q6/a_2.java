@@ -1,4 +1,5 @@
-// Stand-in: q6.a_2, statics that the minifier merged into one class (string concatenation).
+// Stand-in: q6.a_2, statics that the minifier merged into one class: string concatenation, a data-class hash step,
+// and the app component's generated scoped provider (i: DoubleCheck over the component's SwitchingProvider).
 package q6;
 
 public final class a_2 {
@@ -12,5 +13,10 @@ public final class a_2 {
     /** (hash + list's hash) * factor: one step of a data-class hashCode. */
     public static int a(java.util.List list, int hash, int factor) {
         return (hash + list.hashCode()) * factor;
+    }
+
+    /** The singleton binding at index, asked for once: DoubleCheck over new SwitchingProvider(component, index, 0). */
+    public static s9.c_2 i(app.di.AppComponent component, int index) {
+        return s9.a_2.a(new app.di.SwitchingProvider(component, index, 0));
     }
 }
