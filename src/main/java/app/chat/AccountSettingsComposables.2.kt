@@ -16,13 +16,13 @@ import r0.x5_2
  * its composer.f/g/h test returns false, 4 when it returns true.
  */
 fun conversationListScreen(
-    twoPane: Boolean, conversations: List<*>, selectedId: String?, selectedSession: kb.g_2?, paneSettings: z8.e0_2,
+    twoPane: Boolean, conversations: List<*>, selectedId: String?, selectedSession: kb.g_2?, paneSettings: Any?,
     onConversationClosed: va.c_2<*, *>, onSelectConversation: va.c_2<*, *>, onHeaderAction: va.a_2<*>,
     messageText: String, isSending: Boolean, onSendMessage: va.e_2<*, *, *>, onMessageTextChange: va.c_2<*, *>,
-    attachmentState: c9.p_2, onAttach: va.c_2<*, *>, onPickImage: va.a_2<*>, onDeleteMessage: va.c_2<*, *>,
+    attachmentState: app.theme.NotificationState, onAttach: va.c_2<*, *>, onPickImage: va.a_2<*>, onDeleteMessage: va.c_2<*, *>,
     onReact: va.c_2<*, *>, onOpenInfo: va.a_2<*>, onStartCall: va.a_2<*>, messagesState: oc.b_2, ownName: String,
     memberNames: Map<*, *>, onReply: va.c_2<*, *>, onEditMessage: va.f_2<*, *, *, *>, onCopy: va.c_2<*, *>,
-    primaryOption: z8.c_2, secondaryOption: z8.c_2, selectedMessages: Set<*>, onForward: va.e_2<*, *, *>,
+    primaryOption: app.conversation.ChatMessage?, secondaryOption: app.conversation.ChatMessage?, selectedMessages: Set<*>, onForward: va.e_2<*, *, *>,
     onPin: va.e_2<*, *, *>, onMute: va.e_2<*, *, *>, onReport: va.f_2<*, *, *, *>, onBlock: va.c_2<*, *>,
     onConversationLongPress: va.e_2<*, *, *>, onRename: va.c_2<*, *>, onFindPeople: va.a_2<*>, members: List<*>,
     isTyping: Boolean, onTypingChange: va.c_2<*, *>, onRetry: va.e_2<*, *, *>, onLoadMore: va.a_2<*>,
@@ -64,7 +64,7 @@ fun conversationListScreen(
     val dirty4 = (if (composer.h(onLoadMore)) 4 else 2) or (if (composer.h(reactions)) 32 else 16) or
         (if (composer.h(onReaction)) 256 else 128)
     val flagSet = 1
-    var restartBlock: ConversationListRestart
+    var restartBlock: (Any?, Any?) -> Unit
     var scope: u0.o1_2?
     if (composer.R(dirty and 1,
             (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 ||
@@ -95,13 +95,13 @@ fun conversationListScreen(
                 composer.p(false)
                 scope = composer.t()
                 if (scope != null) {
-                    restartBlock = ConversationListRestart(twoPane, conversations, selectedId, selectedSession,
+                    restartBlock = { c: Any?, _: Any? -> conversationListScreen(twoPane, conversations, selectedId, selectedSession,
                         paneSettings, onConversationClosed, onSelectConversation, onHeaderAction, messageText,
                         isSending, onSendMessage, onMessageTextChange, attachmentState, onAttach, onPickImage,
                         onDeleteMessage, onReact, onOpenInfo, onStartCall, messagesState, ownName, memberNames,
                         onReply, onEditMessage, onCopy, primaryOption, secondaryOption, selectedMessages, onForward,
                         onPin, onMute, onReport, onBlock, onConversationLongPress, onRename, onFindPeople, members,
-                        isTyping, onTypingChange, onRetry, onLoadMore, reactions, onReaction, changed, 0)
+                        isTyping, onTypingChange, onRetry, onLoadMore, reactions, onReaction, c as u0.r, changed or 1) }
                     scope.d = restartBlock
                     return
                 }
@@ -113,7 +113,7 @@ fun conversationListScreen(
             val closeChanged = (if ((dirty and 0x70000) == 131072) 1 else 0) or (if ((dirty and 0x380) == 256) 1 else 0)
             var remembered = composer.O()
             if (closeChanged != 0 || remembered === empty) {
-                remembered = ConversationCallback(onConversationClosed, selectedId, 0)
+                remembered = va.a_2.of { (onConversationClosed as va.c_2<Any?, Any?>).h(selectedId) }
                 composer.j0(remembered)
             }
             val onClose = remembered as va.a_2<*>
@@ -122,7 +122,7 @@ fun conversationListScreen(
             val backChanged = if ((dirty and 0x380000) != 1048576) 0 else flagSet
             var rememberedBack = composer.O()
             if (backChanged != 0 || rememberedBack === empty) {
-                rememberedBack = a0.d_2(23, onSelectConversation)
+                rememberedBack = va.a_2.of { (onSelectConversation as va.c_2<Any?, Any?>).h(null) }
                 composer.j0(rememberedBack)
             }
             val onBack = rememberedBack as va.a_2<*>
@@ -158,13 +158,13 @@ fun conversationListScreen(
             if (scope != null) {
                 // Restart variant 1 is registered after the single-pane conversation is drawn, and
                 // the list is never composed in this case.
-                restartBlock = ConversationListRestart(twoPane, conversations, selectedId, selectedSession,
+                restartBlock = { c: Any?, _: Any? -> conversationListScreen(twoPane, conversations, selectedId, selectedSession,
                     paneSettings, onConversationClosed, onSelectConversation, onHeaderAction, messageText, isSending,
                     onSendMessage, onMessageTextChange, attachmentState, onAttach, onPickImage, onDeleteMessage,
                     onReact, onOpenInfo, onStartCall, messagesState, ownName, memberNames, onReply, onEditMessage,
                     onCopy, primaryOption, secondaryOption, selectedMessages, onForward, onPin, onMute, onReport,
                     onBlock, onConversationLongPress, onRename, onFindPeople, members, isTyping, onTypingChange,
-                    onRetry, onLoadMore, reactions, onReaction, changed, 1)
+                    onRetry, onLoadMore, reactions, onReaction, c as u0.r, changed or 1) }
                 scope.d = restartBlock
                 return
             }
@@ -188,7 +188,7 @@ fun conversationListScreen(
         val iterator = conversations.iterator()
         while (iterator.hasNext()) {
             val next = iterator.next()
-            if (eb.m_2.e0((next as CachedConversation).name, eb.m_2.E0(searchQuery.value as String).toString(), true)) {
+            if (eb.m_2.e0((next as CachedConversation).title, eb.m_2.E0(searchQuery.value as String).toString(), true)) {
                 matching.add(next)
             }
         }
@@ -303,7 +303,7 @@ fun conversationListScreen(
         val query = searchQuery.value as String
         var rememberedSetter = composer.O()
         if (rememberedSetter === empty) {
-            rememberedSetter = c0.p_2(searchQuery, 13)
+            rememberedSetter = app.coroutine.StateSetterLambda(searchQuery, 13)
             composer.j0(rememberedSetter)
         }
         val onQueryChange = rememberedSetter as va.c_2<*, *>
@@ -316,15 +316,12 @@ fun conversationListScreen(
         // card rather than "No matching conversations".
         if (conversations.isEmpty()) {
             composer.Z(-1943960184)
-            // onFindPeople's field (bits 16-18) is shifted right by 3 into bits 13-15, the fifth
-            // argument's position.
             showTitledCard("Your private place to talk", "Find a friend or create a group to start an encrypted conversation.",
-                ChatListSingletons.emptyStateIcon, "Find people", onFindPeople, composer,
-                ((dirty3 shr 3) and 0xe000) or 0xdb6, 0)
+                ChatListSingletons.emptyStateIcon, "Find people") { onFindPeople() }
             composer.p(false)
         } else if (matching.isEmpty()) {
             composer.Z(-1943532508)
-            showTitledCard("No matching conversations", "Try a different name.", null, null, null, composer, 54, 28)
+            showTitledCard("No matching conversations", "Try a different name.")
             composer.p(false)
         } else {
             composer.Z(-1032521716)
@@ -335,7 +332,9 @@ fun conversationListScreen(
                 ((dirty3 and 0x1c00) == 2048)
             var rememberedContent = composer.O()
             if (listChanged || rememberedContent === empty) {
-                val content = c0.b0_2(matching, selectedId, onSelectConversation, onConversationLongPress, 2)
+                val content = va.c_2.of { scope: w.g_2 ->
+                    scope.o(matching.size, null, null, GifListItem(matching, selectedId, onSelectConversation, onConversationLongPress, 0))
+                }
                 composer.j0(content)
                 rememberedContent = content
             }
@@ -373,7 +372,7 @@ fun conversationListScreen(
                         (if ((dirty and 0x380) == 256) 1 else 0)
                     var rememberedClose = composer.O()
                     if (closeChanged != 0 || rememberedClose === empty) {
-                        rememberedClose = ConversationCallback(onConversationClosed, selectedId, 1)
+                        rememberedClose = va.a_2.of { (onConversationClosed as va.c_2<Any?, Any?>).h(selectedId) }
                         composer.j0(rememberedClose)
                     }
                     val onClose = rememberedClose as va.a_2<*>
@@ -408,8 +407,7 @@ fun conversationListScreen(
                 composer.p(false)
             } else {
                 composer.Z(713899684)
-                showTitledCard("Select a conversation", "Your encrypted messages will appear here.", null, null, null,
-                    composer, 54, 28)
+                showTitledCard("Select a conversation", "Your encrypted messages will appear here.")
                 composer.p(false)
             }
         } else {
@@ -425,12 +423,12 @@ fun conversationListScreen(
     if (scope == null) {
         return
     }
-    restartBlock = ConversationListRestart(twoPane, conversations, selectedId, selectedSession, paneSettings,
+    restartBlock = { c: Any?, _: Any? -> conversationListScreen(twoPane, conversations, selectedId, selectedSession, paneSettings,
         onConversationClosed, onSelectConversation, onHeaderAction, messageText, isSending, onSendMessage,
         onMessageTextChange, attachmentState, onAttach, onPickImage, onDeleteMessage, onReact, onOpenInfo,
         onStartCall, messagesState, ownName, memberNames, onReply, onEditMessage, onCopy, primaryOption,
         secondaryOption, selectedMessages, onForward, onPin, onMute, onReport, onBlock, onConversationLongPress,
         onRename, onFindPeople, members, isTyping, onTypingChange, onRetry, onLoadMore, reactions, onReaction,
-        changed, 2)
+        c as u0.r, changed or 1) }
     scope.d = restartBlock
 }

@@ -46,21 +46,23 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.conversation.AccountIdentity
+import androidx.compose.runtime.Composer
+import app.conversation.SpaceChannelView
+import app.conversation.SpaceMessageItem
 import app.conversation.SpaceWorkspaceView
-import app.files.FileTransferController
-import app.voice.VoiceCallState
+import app.theme.NotificationState
+import com.ixrotro.droccy.core.model.ServerSummary
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SpacesContent(
     twoPane: Boolean,
-    spaces: List<SpaceGroupSummaryView>,
+    spaces: List<ServerSummary>,
     spacesEnabled: Boolean,
     spaceWorkspace: SpaceWorkspaceView?,
     selectedChannelId: String?,
-    messages: List<SpaceMessage>,
-    currentAccount: AccountIdentity,
+    messages: List<SpaceMessageItem>,
+    composerState: Any?,
     draft: String,
     isLoading: Boolean,
     onSelectSpace: (String) -> Unit,
@@ -72,19 +74,19 @@ fun SpacesContent(
     onLoadHistory: (String) -> Unit,
     onDraftChange: (String, String) -> Unit,
     onSend: (String) -> Unit,
-    voiceState: VoiceCallState,
+    settings: NotificationState,
     onVoiceStart: (String, String) -> Unit,
     onVoiceStop: () -> Unit,
     onLoadPolicy: (String) -> Unit,
     onLoadModeration: (String) -> Unit,
     onRefresh: () -> Unit,
     onDismissError: () -> Unit,
-    transferController: FileTransferController
+    now: oc.b_2
 ) {
 
     // The early return skips everything below, including the back handler.
     if (!spacesEnabled) {
-        SpacesInlineCopy(
+        showTitledCard(
             title = "Spaces are not enabled",
             subtitle = "This feature remains behind the server security rollout gate."
         )
@@ -166,47 +168,39 @@ fun SpacesContent(
                 .widthIn(max = 900.dp)
                 .padding(horizontal = 16.dp)
         ) {
-            TitleWithSubtitle("Spaces", "Private communities with encrypted text and voice.")
+            TitleWithSubtitle("Spaces", "Private communities with encrypted text and voice.", Composer.current as u0.r, 0)
 
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.spacedBy(8.dp)
             ) {
-                ActionButton(
-                    icon = gc.l_2.n(),
-                    label = "Create Space",
-                    modifier = Modifier.weight(1f),
-                    onClick = { showCreateSpace = true }
-                )
-                ActionButton(
-                    icon = h5.e0_2.u(),
-                    label = "Join with invite",
-                    modifier = Modifier.weight(1f),
-                    onClick = { showJoinSpace = true }
-                )
+                ActionButton(gc.l_2.n(), "Create Space", Modifier.weight(1f), va.a_2.of { showCreateSpace = true },
+                    Composer.current as u0.r, 0)
+                ActionButton(h5.e0_2.u(), "Join with invite", Modifier.weight(1f), va.a_2.of { showJoinSpace = true },
+                    Composer.current as u0.r, 0)
             }
 
             Spacer(Modifier.height(18.dp))
 
-            SectionHeader("Your Spaces \u00b7 " + spaces.size)
+            UppercaseSettingsLabel("Your Spaces \u00b7 " + spaces.size)
 
             if (spaces.isEmpty()) {
-                SpacesInlineCopy(
+                showTitledCard(
                     title = "No Spaces yet",
                     subtitle = "Create one for your community or join through a private invite.",
                     icon = { Icon(gc.l_2.n(), contentDescription = null) },
-                    actionLabel = "Create a Space",
-                    onAction = { showCreateSpace = true }
+                    label = "Create a Space",
+                    action = { showCreateSpace = true }
                 )
             } else {
                 LazyColumn(
                     modifier = Modifier.fillMaxWidth()
                 ) {
-                    // Selection passes the Space URL, not the display name.
+                    // Selection passes the Space's id. Its name stays encrypted until the Space is opened.
                     items(spaces) { item ->
                         ListItem(
-                            headlineContent = { Text(item.name) },
-                            modifier = Modifier.clickable { onSelectSpace(item.spaceUrl) }
+                            headlineContent = { Text("Encrypted Space") },
+                            modifier = Modifier.clickable { onSelectSpace(item.id) }
                         )
                     }
                 }
@@ -237,7 +231,8 @@ fun SpacesContent(
             // The result is null when nothing is selected or when the selected id is not among
             // this Space's channels. On a single pane a stale id still makes the arrow and system
             // back call onCloseChannel, even though the list is what is showing.
-            val channel = spaceWorkspace.channels.firstOrNull { it.id == selectedChannelId }
+            @Suppress("UNCHECKED_CAST") val channels = spaceWorkspace.channels as List<SpaceChannelView>
+            val channel = channels.firstOrNull { it.id == selectedChannelId }
 
             // On a single pane the channel list gives way to the open channel.
             if (twoPane || channel == null) {
@@ -246,7 +241,7 @@ fun SpacesContent(
                         .fillMaxHeight()
                         .background(MaterialTheme.colorScheme.surfaceContainer)
                 ) {
-                    items(spaceWorkspace.channels) { item ->
+                    items(channels) { item ->
                         NavigationDrawerItem(
                             label = { Text(item.name) },
                             selected = item.id == selectedChannelId,
@@ -268,12 +263,12 @@ fun SpacesContent(
                 // On a single pane with no channel the list already fills the row, so nothing else
                 // is drawn.
                 if (twoPane) {
-                    SpacesInlineCopy(
+                    showTitledCard(
                         title = "Select a channel",
                         subtitle = spaceWorkspace.description ?: "Space metadata is encrypted end to end."
                     )
                 }
-            } else if (channel.kind == "voice") {
+            } else if (channel.type == "voice") {
                 Column(
                     modifier = Modifier
                         .weight(1f)
@@ -299,18 +294,8 @@ fun SpacesContent(
                     )
                     Spacer(Modifier.height(18.dp))
                     Button(
-                        onClick = { onVoiceStart(spaceWorkspace.spaceUrl, channel.id) }
+                        onClick = { onVoiceStart(spaceWorkspace.id, channel.id) }
                     ) { Text("Join voice") }
-                    // The error is copied to a local so the null check can smart-cast it. A
-                    // property read from another object cannot be smart-cast.
-                    val voiceError = voiceState.error
-                    if (voiceError != null) {
-                        Text(
-                            voiceError,
-                            modifier = Modifier.padding(12.dp),
-                            color = MaterialTheme.colorScheme.error
-                        )
-                    }
                 }
             } else {
                 Column(
@@ -325,16 +310,15 @@ fun SpacesContent(
                         style = MaterialTheme.typography.titleLarge
                     )
                     MessageList(
-                        "${spaceWorkspace.spaceUrl}:${channel.id}",
+                        "${spaceWorkspace.id}:${channel.id}",
                         messages,
-                        currentAccount,
                         isLoading,
                         "No messages yet",
                         "Messages use the current MLS epoch key.",
                         Modifier
                             .weight(1f)
                             .fillMaxWidth(),
-                        { message: SpaceMessage -> message.text },
+                        { message: SpaceMessageItem -> message.senderNickname + ": " + message.body },
                         { onLoadHistory(channel.id) },
                         { Text(spaceWorkspace.name, style = MaterialTheme.typography.labelMedium) }
                     )
@@ -373,5 +357,32 @@ fun SpacesContent(
     // through to the caller.
     BackHandler(enabled = !twoPane && selectedChannelId != null) {
         onCloseChannel()
+    }
+}
+
+/**
+ * A channel's messages (key names the channel) under its header, oldest first, each shown as text gives it; above
+ * them a button asks for earlier ones. With none loaded it shows the empty title and subtitle once loading is done.
+ */
+@Composable
+private fun <T> MessageList(
+    key: String,
+    messages: List<T>,
+    isLoading: Boolean,
+    emptyTitle: String,
+    emptySubtitle: String,
+    modifier: Modifier,
+    text: (T) -> String,
+    onLoadEarlier: () -> Unit,
+    header: @Composable () -> Unit
+) {
+    LazyColumn(modifier = modifier.padding(horizontal = 16.dp)) {
+        item(key = key) { header() }
+        if (messages.isEmpty()) {
+            item { if (isLoading) Text("Loading messages…") else showTitledCard(emptyTitle, emptySubtitle) }
+        } else {
+            item { TextButton(onClick = onLoadEarlier, enabled = !isLoading) { Text("Load earlier messages") } }
+            items(messages) { message -> Text(text(message), modifier = Modifier.padding(vertical = 4.dp)) }
+        }
     }
 }
