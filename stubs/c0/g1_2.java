@@ -1,7 +1,7 @@
 // Stand-in: c0.g1_2, minified Compose foundation text statics: n = the next character break after an offset
 // (-1 at the end), r = the emoji helper (none here, so null), m = the end of input for a field (nothing to end),
 // i = the cursor rectangle in a field's scroller, k = the links measured in their text ranges (none: nothing is
-// measured here).
+// measured here), e = the selection area of a field around its content.
 package c0;
 
 import java.text.BreakIterator;
@@ -42,5 +42,10 @@ public class g1_2 {
 
     public static java.util.ArrayList k(java.util.List measurables, va.a_2 shouldMeasureLinks) {
         return null;
+    }
+
+    /** The area of a text field that hosts its selection (manager) around content: here content as it is. */
+    public static void e(g1.s_2 modifier, n0.w0_2 manager, c1.e_2 content, u0.r composer, int changed) {
+        content.f(composer, 0);
     }
 }

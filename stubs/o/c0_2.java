@@ -3,9 +3,9 @@
 package o;
 
 public class c0_2 extends ModifierNode {
-    public Object t;
+    public s.j_2 t;
     public va.c_2 u;
-    public Object v;
+    public s.d_2 v;
     public y.a0_2 w;
     public f2.j1_2 x;
 

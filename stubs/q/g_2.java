@@ -4,9 +4,9 @@ package q;
 
 public class g_2 {
     public final kotlin.jvm.functions.Function0 a;
-    public final Object b_3;
+    public final hb.g_2 b_3;
 
-    public g_2(kotlin.jvm.functions.Function0 currentBounds, Object continuation) {
+    public g_2(kotlin.jvm.functions.Function0 currentBounds, hb.g_2 continuation) {
         a = currentBounds;
         b_3 = continuation;
     }

@@ -71,7 +71,7 @@ public final class AccountContent implements Function3 {
                         value = new ClickCallback(mutableState, 25);
                         $composer.j0(value);
                     }
-                    AccountSettingsComposablesKt.showTitledCard("No friends yet", "Add someone by UUID or open a private invite link.", ChatIcons.emptyFriendsIcon, "Add a friend", (Function0) value, $composer, 28086, 0);
+                    AccountSettingsComposablesKt.showTitledCard("No friends yet", "Add someone by UUID or open a private invite link.", ChatIcons.emptyFriendsIcon, "Add a friend", (Function0) value);
                 } else {
                     $composer.U();
                 }

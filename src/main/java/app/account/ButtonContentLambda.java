@@ -90,8 +90,8 @@ public final class ButtonContentLambda implements Function3 {
                     break;
                 } else {
                     // Case 24 makes the same kind of call with its own title and subtitle and the
-                    // same 54. SectionHeader in case 7 takes a single string and 6.
-                    AccountSettingsComposablesKt.ScreenHeader("Settings", "Your account, privacy, devices, and app appearance.", $composer, 54);
+                    // same 54. The uppercase label in case 7 takes a single string and 6.
+                    AccountSettingsComposablesKt.TitleWithSubtitle("Settings", "Your account, privacy, devices, and app appearance.", $composer, 54);
                     break;
                 }
             }
@@ -135,7 +135,7 @@ public final class ButtonContentLambda implements Function3 {
                     $composer.U();
                     break;
                 } else {
-                    AccountSettingsComposablesKt.SectionHeader("Recent", $composer, 6);
+                    AccountSettingsComposablesKt.showUppercaseLabel("Recent", $composer, 6);
                     break;
                 }
             }
@@ -331,7 +331,7 @@ public final class ButtonContentLambda implements Function3 {
                     $composer.U();
                     break;
                 } else {
-                    AccountSettingsComposablesKt.ScreenHeader("Friends", "People you trust, one private connection at a time.", $composer, 54);
+                    AccountSettingsComposablesKt.TitleWithSubtitle("Friends", "People you trust, one private connection at a time.", $composer, 54);
                     break;
                 }
             }

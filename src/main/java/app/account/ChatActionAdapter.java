@@ -4,14 +4,12 @@ import androidx.lifecycle.r0_2;
 
 import app.chat.AccountSecurityContinuation;
 import app.chat.ChatViewModel;
-import app.chat.ComposerActionContinuation;
 import app.chat.ConversationPinner;
 import app.chat.FriendRequestResponder;
 import app.chat.HomeUiState;
 
-import app.conversation.ChatMessageItem;
+import app.conversation.ChatMessage;
 
-import app.coroutine.j0_2;
 import app.coroutine.w1_2;
 
 import com.ixrotro.droccy.core.model.TotpSetupResponse;
@@ -104,12 +102,12 @@ public final class ChatActionAdapter extends wa.i_2 implements va.e_2 {
         }
         case 1: {
             String str3 = (String) obj;
-            ChatMessageItem chatMessageItem = (ChatMessageItem) obj2;
+            ChatMessage chatMessageItem = (ChatMessage) obj2;
             wa.k_2.e(str3, "p0");
             wa.k_2.e(chatMessageItem, "p1");
             ChatViewModel chatViewModel = (ChatViewModel) this.e;
             chatViewModel.getClass();
-            x0_2 stateFlow = chatViewModel.uiState;
+            x0_2 stateFlow = x0_2.of(chatViewModel.uiState);
             // Reads the state and writes it back only if it is still unchanged, retrying until
             // that succeeds, so a concurrent update is never lost.
             while (true) {
@@ -117,7 +115,7 @@ public final class ChatActionAdapter extends wa.i_2 implements va.e_2 {
                 HomeUiState homeUiState = (HomeUiState) value;
                 // Setting a reply target for this key also drops any editing target for it, so a
                 // key is never in reply and edit mode at once.
-                if (stateFlow.i(value, HomeUiState.copy(homeUiState, null, null, null, null, false, null, null, null, null, false, null, null, null, null, null, null, ha.w_2.k0(homeUiState.replyTargets, new ga.k_2(str3, chatMessageItem)), ha.w_2.i0(str3, homeUiState.editingTargets), null, null, false, null, null, null, null, 33357823))) {
+                if (stateFlow.i(value, HomeUiState.copy$default(homeUiState, null, null, null, null, false, null, null, null, null, false, null, null, null, null, null, null, ha.w_2.k0(homeUiState.replyTargets, new ga.k_2(str3, chatMessageItem)), ha.w_2.i0(str3, homeUiState.editingTargets), null, null, false, null, null, null, null, 33357823))) {
                     break;
                 }
             }
@@ -125,22 +123,22 @@ public final class ChatActionAdapter extends wa.i_2 implements va.e_2 {
         }
         case 2: {
             String str4 = (String) obj;
-            ChatMessageItem chatMessageItem2 = (ChatMessageItem) obj2;
+            ChatMessage chatMessageItem2 = (ChatMessage) obj2;
             wa.k_2.e(str4, "p0");
             wa.k_2.e(chatMessageItem2, "p1");
             ChatViewModel chatViewModel2 = (ChatViewModel) this.e;
             chatViewModel2.getClass();
-            // Only a message from the open conversation with no attachments can be edited;
-            // otherwise the call does nothing.
-            if (wa.k_2.a(chatMessageItem2.conversationId, chatViewModel2.currentConversationId) && chatMessageItem2.attachments.isEmpty()) {
-                x0_2 stateFlow2 = chatViewModel2.uiState;
+            // Only the account's own message with no attachments can be edited; otherwise the
+            // call does nothing.
+            if (wa.k_2.a(chatMessageItem2.senderId, chatViewModel2.accountId) && chatMessageItem2.attachments.isEmpty()) {
+                x0_2 stateFlow2 = x0_2.of(chatViewModel2.uiState);
                 while (true) {
                     Object value2 = stateFlow2.getValue();
                     HomeUiState homeUiState2 = (HomeUiState) value2;
-                    Map k02 = ha.w_2.k0(homeUiState2.drafts, new ga.k_2(str4, chatMessageItem2.text));
+                    Map k02 = ha.w_2.k0(homeUiState2.drafts, new ga.k_2(str4, chatMessageItem2.body));
                     // Loads the message text into the draft, drops any reply target for the key
                     // and records the message as the editing target.
-                    boolean updated = stateFlow2.i(value2, HomeUiState.copy(homeUiState2, null, null, null, null, false, null, null, null, k02, false, null, null, null, null, null, null, ha.w_2.i0(str4, homeUiState2.replyTargets), ha.w_2.k0(homeUiState2.editingTargets, new ga.k_2(str4, chatMessageItem2)), null, null, false, null, null, null, null, 33357567));
+                    boolean updated = stateFlow2.i(value2, HomeUiState.copy$default(homeUiState2, null, null, null, null, false, null, null, null, k02, false, null, null, null, null, null, null, ha.w_2.i0(str4, homeUiState2.replyTargets), ha.w_2.k0(homeUiState2.editingTargets, new ga.k_2(str4, chatMessageItem2)), null, null, false, null, null, null, null, 33357567));
                     if (updated) {
                         break;
                     }
@@ -153,9 +151,7 @@ public final class ChatActionAdapter extends wa.i_2 implements va.e_2 {
             String str6 = (String) obj2;
             wa.k_2.e(str5, "p0");
             wa.k_2.e(str6, "p1");
-            ChatViewModel chatViewModel3 = (ChatViewModel) this.e;
-            chatViewModel3.getClass();
-            x_2.w(r0_2.h(chatViewModel3), null, null, new ComposerActionContinuation(chatViewModel3, str5, str6, null, 0), 3);
+            ((ChatViewModel) this.e).deleteMessage(str5, str6);
             return b0_2.a;
         }
         case 4: {
@@ -174,7 +170,7 @@ public final class ChatActionAdapter extends wa.i_2 implements va.e_2 {
             wa.k_2.e(str9, "p1");
             ChatViewModel chatViewModel5 = (ChatViewModel) this.e;
             chatViewModel5.getClass();
-            x0_2 stateFlow3 = chatViewModel5.uiState;
+            x0_2 stateFlow3 = x0_2.of(chatViewModel5.uiState);
             // A key with no draft counts as an empty draft.
             String str10 = (String) ((HomeUiState) stateFlow3.getValue()).drafts.get(str8);
             if (str10 == null) {
@@ -190,7 +186,7 @@ public final class ChatActionAdapter extends wa.i_2 implements va.e_2 {
                 Object value3 = stateFlow3.getValue();
                 // The method returns only from inside this loop, once the reset after sending has
                 // been stored.
-                if (stateFlow3.i(value3, HomeUiState.copy((HomeUiState) value3, null, null, null, null, false, null, null, null, null, false, null, null, null, null, null, null, null, null, null, ha.s_2.d, false, null, null, null, null, 33030143))) {
+                if (stateFlow3.i(value3, HomeUiState.copy$default((HomeUiState) value3, null, null, null, null, false, null, null, null, null, false, null, null, null, null, null, null, null, null, null, ha.s_2.d, false, null, null, null, null, 33030143))) {
                     return b0_2.a;
                 }
             }
@@ -200,14 +196,7 @@ public final class ChatActionAdapter extends wa.i_2 implements va.e_2 {
             String str12 = (String) obj2;
             wa.k_2.e(str11, "p0");
             wa.k_2.e(str12, "p1");
-            ChatViewModel chatViewModel6 = (ChatViewModel) this.e;
-            chatViewModel6.getClass();
-            // The set records every key already requested: a repeated key adds nothing and
-            // launches no second load.
-            if (chatViewModel6.linkPreviewRequests.add(str11)) {
-                // The continuation receives the two arguments in the reverse of their order here.
-                x_2.w(r0_2.h(chatViewModel6), null, null, new ComposerActionContinuation(chatViewModel6, str12, str11, null, 2), 3);
-            }
+            ((ChatViewModel) this.e).loadLinkPreview(str11, str12);
             return b0_2.a;
         }
         case 7: {
@@ -224,13 +213,7 @@ public final class ChatActionAdapter extends wa.i_2 implements va.e_2 {
             List list = (List) obj2;
             wa.k_2.e(str14, "p0");
             wa.k_2.e(list, "p1");
-            ChatViewModel chatViewModel8 = (ChatViewModel) this.e;
-            chatViewModel8.getClass();
-            String str15 = chatViewModel8.currentConversationId;
-            // With no open conversation the group is not created and nothing is reported.
-            if (str15 != null) {
-                x_2.w(r0_2.h(chatViewModel8), null, null, new j0_2(chatViewModel8, str15, str14, list, null, 4), 3);
-            }
+            ((ChatViewModel) this.e).createEncryptedGroup(str14, list);
             return b0_2.a;
         }
         case 9: {
@@ -246,9 +229,7 @@ public final class ChatActionAdapter extends wa.i_2 implements va.e_2 {
             String str19 = (String) obj2;
             wa.k_2.e(str18, "p0");
             wa.k_2.e(str19, "p1");
-            ChatViewModel chatViewModel10 = (ChatViewModel) this.e;
-            chatViewModel10.getClass();
-            x_2.w(r0_2.h(chatViewModel10), null, null, new ComposerActionContinuation(chatViewModel10, str18, str19, null, 4), 3);
+            ((ChatViewModel) this.e).setTheme(str18, str19);
             return b0_2.a;
         }
         case 11: {
@@ -258,8 +239,8 @@ public final class ChatActionAdapter extends wa.i_2 implements va.e_2 {
             wa.k_2.e(str21, "p1");
             ChatViewModel chatViewModel11 = (ChatViewModel) this.e;
             chatViewModel11.getClass();
-            String str22 = chatViewModel11.currentConversationId;
-            // Both an open conversation and a pending TOTP setup are needed; if either is missing
+            String str22 = chatViewModel11.accountId;
+            // Both a signed-in account and a pending TOTP setup are needed; if either is missing
             // the call silently does nothing.
             if (str22 != null) {
                 TotpSetupResponse totpSetupResponse = ((HomeUiState) chatViewModel11.uiState.getValue()).totpSetup;

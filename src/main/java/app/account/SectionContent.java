@@ -3,7 +3,7 @@ package app.account;
 import app.coroutine.ViewModelCallback;
 import app.chat.AccountSettingsComposablesKt;
 import app.chat.ChangeHandlerReference;
-import app.home.ChatViewModel;
+import app.chat.ChatViewModel;
 import app.chat.HomeUiState;
 import app.chat.NavTab;
 
@@ -77,7 +77,7 @@ public final class SectionContent implements Function2 {
                             remembered = new ViewModelCallback(1, chatViewModel, ChatViewModel.class, "selectSection", "selectSection(Lcom/ixrotro/droccy/feature/home/HomeSection;)V", 0, 0, 29);
                             $composer.j0(remembered);
                         }
-                        AccountSettingsComposablesKt.drawTabIndicator(navTab, (Function1) remembered, $composer, 0);
+                        AccountSettingsComposablesKt.drawTabIndicator(navTab, (Function1) remembered);
                         $composer.p(false);
                     } else {
                         $composer.Z(-2136959320);
@@ -89,7 +89,7 @@ public final class SectionContent implements Function2 {
                             remembered2 = new ChangeHandlerReference(1, chatViewModel2, ChatViewModel.class, "selectSection", "selectSection(Lcom/ixrotro/droccy/feature/home/HomeSection;)V", 0, 0, 0);
                             $composer.j0(remembered2);
                         }
-                        AccountSettingsComposablesKt.drawTabBackground(navTab2, (Function1) remembered2, $composer, 0);
+                        AccountSettingsComposablesKt.drawTabBackground(navTab2, (Function1) remembered2);
                         $composer.p(false);
                     }
                 } else {

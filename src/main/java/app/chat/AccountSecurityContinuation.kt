@@ -3,6 +3,8 @@ package app.chat
 import com.ixrotro.droccy.core.model.AccountDeleteRequest
 import com.ixrotro.droccy.core.model.TotpEnableRequest
 import com.ixrotro.droccy.core.model.TotpSetupResponse
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -20,14 +22,20 @@ internal class AccountSecurityContinuation(
     private val accountId: String,
     private val securityCode: String,
     private val response: TotpSetupResponse?,
-) {
-    internal suspend operator fun invoke() = when (variant) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Enabling authenticator codes (enableTotp(code, password)) for the account with the pending setup. */
+    constructor(
+        viewModel: ChatViewModel, password: String, accountId: String, code: String, response: TotpSetupResponse,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(1, viewModel, code, password, accountId, "", response)
+
+    override suspend fun invoke(scope: CoroutineScope) = when (variant) {
         0 -> delete()
         else -> enable()
     }
 
     private suspend fun delete() {
-        viewModel.stateFlow.update { it.copy(busy = true, error = null) }
+        viewModel.uiState.update { it.copy(busy = true, error = null) }
         runCatching {
             // Confirmation must equal the account id exactly; a mismatch stops before any export
             // or request.
@@ -48,11 +56,11 @@ internal class AccountSecurityContinuation(
             // Logout happens only after the server accepts the deletion.
             viewModel.sessionRepository.logout()
         }.onFailure(viewModel::reportError)
-        viewModel.stateFlow.update { it.copy(busy = false) }
+        viewModel.uiState.update { it.copy(busy = false) }
     }
 
     private suspend fun enable() {
-        viewModel.stateFlow.update { it.copy(busy = true, error = null) }
+        viewModel.uiState.update { it.copy(busy = true, error = null) }
         runCatching {
             // Exactly six ASCII digits: "123456" passes, "12345" or "1234567" fails before any
             // export.
@@ -73,7 +81,7 @@ internal class AccountSecurityContinuation(
             // The refreshed account becomes the success value stored in state.
             viewModel.api.account()
         }.onSuccess { account ->
-            viewModel.stateFlow.update {
+            viewModel.uiState.update {
                 it.copy(
                     account = account,
                     notice = "Authenticator verification enabled.",
@@ -82,6 +90,6 @@ internal class AccountSecurityContinuation(
             }
         }.onFailure(viewModel::reportError)
         // Runs after success or failure, so busy is always cleared.
-        viewModel.stateFlow.update { it.copy(busy = false) }
+        viewModel.uiState.update { it.copy(busy = false) }
     }
 }

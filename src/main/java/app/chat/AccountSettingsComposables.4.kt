@@ -55,30 +55,6 @@ import com.ixrotro.droccy.R
 import com.ixrotro.droccy.core.model.AccountResponse
 import com.ixrotro.droccy.core.model.TotpSetupResponse
 
-/**
- * Kotlin's uppercase() is locale-invariant, so labels do not follow the device locale's casing
- * rules.
- */
-@Composable fun UppercaseSettingsLabel(text: String) {
-    Text(
-        text.uppercase(),
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 5.dp, vertical = 10.dp),
-        style = MaterialTheme.typography.labelSmall,
-        letterSpacing = 1.1.sp,
-        color = MaterialTheme.colorScheme.onSurfaceVariant,
-    )
-}
-
-@Composable fun SettingsCard(title: String, icon: ImageVector, content: @Composable () -> Unit) {
-    // The border and the surface share one shape so the outline follows the rounded corners.
-    val shape = RoundedCornerShape(21.dp)
-    Surface(
-        modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp).border(1.dp, MaterialTheme.colorScheme.outline.copy(alpha = 0.34f), shape),
-        shape = shape,
-        color = MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.42f),
-    ) { SettingsCardContent(title, icon, content) }
-}
-
 @Composable
 fun AccountSettings(
     title: String,

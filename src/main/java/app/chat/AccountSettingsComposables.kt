@@ -18,6 +18,7 @@ import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationRail
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -90,7 +91,7 @@ fun drawTabBackground(tab: NavTab, onSelect: (NavTab) -> Unit) {
         containerColor = MaterialTheme.colorScheme.surface.copy(alpha = 0.98f),
         tonalElevation = 0.dp
     ) {
-        NavigationItemsContent(tab, onSelect)
+        NavigationItemsContent(tab, navSelect(onSelect), 1).invoke(u.r0_2.a, Composer.current, 0)
     }
 }
 
@@ -100,9 +101,13 @@ fun drawTabIndicator(tab: NavTab, onSelect: (NavTab) -> Unit) {
         modifier = Modifier.border(1.dp, MaterialTheme.colorScheme.outline.copy(alpha = 0.45f), RectangleShape),
         containerColor = MaterialTheme.colorScheme.surface.copy(alpha = 0.96f)
     ) {
-        NavigationItemsContent(tab, onSelect)
+        NavigationItemsContent(tab, navSelect(onSelect), 0).invoke(u.t_2.a, Composer.current, 0)
     }
 }
+
+// The tab items (NavigationItemsContent) take the selection callback under its minified spelling.
+@Suppress("UNCHECKED_CAST")
+private fun navSelect(onSelect: (NavTab) -> Unit) = va.c_2.of(onSelect) as va.Function1<Any?, Any?>
 
 @Composable
 fun drawGradientLabel(size: Float) {

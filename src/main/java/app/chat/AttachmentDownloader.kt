@@ -2,6 +2,7 @@ package app.chat
 
 import app.conversation.SpaceChannelView
 import app.conversation.SpaceWorkspaceView
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -12,9 +13,10 @@ internal class AttachmentDownloader(
     private val messageInfo: SpaceChannelView,
     private val contentType: String,
     private val cacheKey: String,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.uiState.update { it.copy(errorMessage = null, isSending = true) }
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.uiState.update { it.copy(error = null, sending = true) }
         val attachmentResult = runCatching {
             viewModel.spaceRepository.sendMessage(conversationId, attachmentInfo.id, messageInfo, contentType)
         }
@@ -23,11 +25,11 @@ internal class AttachmentDownloader(
         // untouched.
         if (attachmentError == null) {
             viewModel.draftJobs.remove(cacheKey)?.cancel()
-            viewModel.draftStore.persistDraft(conversationId, cacheKey, "")
+            viewModel.draftEncryptor.saveDraft(conversationId, cacheKey, "")
             viewModel.uiState.update { it.copy(drafts = it.drafts - cacheKey) }
         }
         attachmentError?.let(viewModel::reportError)
         // Reset after either outcome, once any error has been reported.
-        viewModel.uiState.update { it.copy(isSending = false) }
+        viewModel.uiState.update { it.copy(sending = false) }
     }
 }

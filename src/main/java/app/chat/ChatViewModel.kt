@@ -35,6 +35,23 @@ import kotlinx.coroutines.withContext
 import messaging.MessagingRepository
 import okhttp3.MediaType.Companion.toMediaType
 import realtime.RealtimeClient
+import android.media.AudioManager
+import androidx.datastore.preferences.core.edit
+import app.conversation.ChatMessage
+import app.conversation.SpaceChannelView
+import app.conversation.SpaceWorkspaceView
+import app.session.ServerInvite
+import app.settings.dataStore
+import app.theme.NotificationVisibility
+import com.ixrotro.droccy.core.model.ConversationCreateRequest
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import org.json.JSONObject
+import app.chat.deleteConversation as deleteConversationTask
+import app.chat.disableTotp as disableTotpTask
+import app.chat.loadLinkPreview as fetchLinkPreview
+import app.chat.revokeDevice as revokeDeviceTask
 
 /** The signed-in app's view model: chats, friends, spaces, calls and settings over the app's repositories. */
 internal class ChatViewModel(
@@ -103,6 +120,8 @@ internal class ChatViewModel(
     /** Loads the home's data for the signed-in user: the conversations, friends, Spaces and the account. */
     fun onSession(userId: String, deviceId: String) {
         sessionUserId = userId
+        accountId = userId.ifEmpty { null }
+        this.deviceId = deviceId.ifEmpty { null }
         if (userId.isEmpty()) return
         conversationRepository.currentUserId = userId
         launchReporting {
@@ -218,6 +237,130 @@ internal class ChatViewModel(
     /** Runs block on the view model's scope; a failure is shown as the error. */
     private fun launchReporting(block: suspend () -> Unit) {
         viewModelScope.launch { runCatching { block() }.onFailure(::reportError) }
+    }
+
+    // members the sign-in screen's shared lambdas call
+    /** The signed-in account's UUID and this device's id (set with the session); null while there is none. */
+    @JvmField var accountId: String? = null
+    @JvmField var deviceId: String? = null
+    val draftJobs = ConcurrentHashMap<String, Job>()
+    private val linkPreviewRequests = ConcurrentHashMap.newKeySet<String>()
+
+    fun selectConversation(conversationId: String?) {
+        uiState.update { it.copy(selectedConversationId = conversationId) }
+        val account = accountId ?: return
+        if (conversationId != null) launchReporting {
+            conversationRepository.loadConversation(account, conversationId)
+            conversationRepository.loadInitialMessages(conversationId)
+        }
+    }
+
+    /** The draft of a conversation (or Space channel), kept in the state and saved encrypted half a second later. */
+    fun updateDraft(key: String, text: String) {
+        uiState.update { it.copy(drafts = it.drafts + (key to text)) }
+        draftJobs.remove(key)?.cancel()
+        draftJobs[key] = viewModelScope.launch { delay(500); saveDraft(key, text) }
+    }
+
+    /** Sends the conversation's draft, as an edit of the message being edited or as a reply when one is set. */
+    fun sendDraft(conversationId: String) {
+        val account = accountId ?: return
+        val state = uiState.value
+        val text = state.drafts[conversationId] as String? ?: ""
+        if (text.isBlank() || state.sending) return
+        viewModelScope.launch {
+            uiState.update { it.copy(sending = true, error = null) }
+            runCatching {
+                val editing = state.editingTargets[conversationId] as ChatMessage?
+                if (editing != null) conversationRepository.editMessage(null, account, conversationId, text, editing)
+                else conversationRepository.sendMessage(null, account, conversationId, text, state.replyTargets[conversationId] as ChatMessage?)
+            }.onSuccess {
+                uiState.update { it.copy(drafts = it.drafts - conversationId, replyTargets = it.replyTargets - conversationId, editingTargets = it.editingTargets - conversationId) }
+                draftJobs.remove(conversationId)?.cancel()
+                saveDraft(conversationId, "")
+            }.onFailure(::reportError)
+            uiState.update { it.copy(sending = false) }
+        }
+    }
+
+    fun sendMessage(conversationId: String) = sendDraft(conversationId)
+
+    fun deleteMessage(conversationId: String, messageId: String) = launchReporting { conversationRepository.deleteMessage(conversationId, messageId) }
+
+    fun loadOlderMessages(conversationId: String) = launchReporting { conversationRepository.loadOlderMessages(conversationId) }
+
+    fun createEncryptedGroup(name: String, memberIds: List<String>) {
+        val account = accountId ?: return
+        launchReporting { selectConversation(conversationRepository.createGroup(account, name, memberIds)) }
+    }
+
+    fun startDirectMessage(friendId: String) = launchReporting {
+        val response = api.createConversation(ConversationCreateRequest(friendId))
+        val conversationId = response.body()?.conversationId ?: throw IllegalArgumentException("Could not open the conversation.")
+        conversationRepository.syncConversations()
+        selectConversation(conversationId)
+    }
+
+    fun deleteConversation(conversationId: String) { viewModelScope.launch { deleteConversationTask(conversationId) } }
+
+    fun disableTotp(code: String) { viewModelScope.launch { disableTotpTask(code) } }
+
+    fun revokeDevice(id: String) { viewModelScope.launch { revokeDeviceTask(id) } }
+
+    fun loadLinkPreview(previewKey: String, url: String) {
+        if (linkPreviewRequests.add(previewKey)) viewModelScope.launch { fetchLinkPreview(url, previewKey) }
+    }
+
+    fun searchGifs(query: String) {
+        val account = accountId ?: return
+        val trimmed = query.trim()
+        if (trimmed.isNotBlank()) viewModelScope.launch { searchGifs(trimmed, account) }
+    }
+
+    fun setTheme(themeMode: String, accent: String) { viewModelScope.launch { updateThemeAndAccount(themeMode, accent) } }
+
+    fun redeemInvite(invite: String) { viewModelScope.launch { FriendActionCoroutine(this@ChatViewModel, invite, null, 0)(this) } }
+
+    fun updateSoundPreferences(values: Map<String, Boolean>) { viewModelScope.launch { SaveSoundPreferences(this@ChatViewModel, values)() } }
+
+    /** The lock-screen preview setting, stored and registered with the push service again. */
+    fun setPreviewMode(visibility: NotificationVisibility) = launchReporting {
+        settingsStore.context.dataStore.edit { it[ThemePrefKeys.NOTIFICATION_VISIBILITY_KEY] = visibility.key }
+        pushes.registerNow()
+    }
+
+    fun setCallMuted(muted: Boolean) {
+        (context.getSystemService(Context.AUDIO_SERVICE) as AudioManager).isMicrophoneMute = muted
+    }
+
+    private fun showSpace(load: suspend (account: String, device: String) -> SpaceWorkspaceView) {
+        val account = accountId ?: return
+        val device = deviceId ?: return
+        launchReporting {
+            val space = load(account, device)
+            uiState.update { it.copy(section = NavTab.SPACES, selectedServerId = space.id, spaceWorkspace = space, selectedSpaceChannelId = null) }
+        }
+    }
+
+    fun openSpace(spaceId: String) = showSpace { account, device -> spaceRepository.openServer(account, device, spaceId) }
+
+    fun createSpace(name: String) = showSpace { account, device -> spaceRepository.createServer(account, device, name) }
+
+    fun redeemSpaceInvite(invite: ServerInvite) =
+        showSpace { account, device -> spaceRepository.joinServer(account, device, invite.token, invite.fragmentSecret) }
+
+    /** Joins a Space channel's conversation and loads its messages. */
+    fun loadSpaceChannel(channel: SpaceChannelView, space: SpaceWorkspaceView, channelId: String) = launchReporting {
+        channel.conversationId?.let {
+            realtimeClient.conversationSubscriptions.add(it)
+            realtimeClient.emit("conversation:join", JSONObject().put("conversationId", it))
+        }
+        spaceRepository.loadMessages(space.id, channelId)
+    }
+
+    fun loadOlderSpaceMessages(channelId: String) {
+        val spaceId = uiState.value.spaceWorkspace?.id ?: return
+        launchReporting { spaceRepository.loadEarlierMessages(spaceId, channelId) }
     }
 
     companion object

@@ -74,7 +74,7 @@ object ComposeDefaults {
 }
 
 /** A composable lambda of (composer, changed). */
-private fun plain(key: Int, content: () -> Unit) = c1.e_2(key, { _: Any?, _: Any? -> content() }, false)
+internal fun plain(key: Int, content: () -> Unit) = c1.e_2(key, { _: Any?, _: Any? -> content() }, false)
 
 /** A composable lambda of (scope, composer, changed): a button's content or a list item. */
-private fun scoped(key: Int, content: () -> Unit) = c1.e_2(key, { _: Any?, _: Any?, _: Any? -> content() }, false)
+internal fun scoped(key: Int, content: () -> Unit) = c1.e_2(key, { _: Any?, _: Any?, _: Any? -> content() }, false)

@@ -2,19 +2,22 @@ package app.chat
 
 import com.ixrotro.droccy.core.model.FriendInviteRedeemRequest
 import com.ixrotro.droccy.core.model.FriendRequestCreateRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 internal class FriendActionCoroutine(
-    private val variant: Int,
     private val viewModel: ChatViewModel,
     private val input: String,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val variant: Int,
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Variant 0 redeems an invite, 1 removes a friend, and any other value sends a request. The
      * messages and the call are picked by the same variant.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val errorMessage = when (variant) {
             0 -> "The invite is invalid or expired."
             1 -> "Could not remove the friend."
@@ -32,27 +35,26 @@ internal class FriendActionCoroutine(
             val response = when (variant) {
                 0 -> viewModel.api.redeemFriendInvite(
                     FriendInviteRedeemRequest(
-                        invite = input
+                        token = input
                     )
                 )
                 1 -> viewModel.api.removeFriend(input)
                 else -> viewModel.api.createFriendRequest(
                     FriendRequestCreateRequest(
-                        identifier = input.trim()
+                        userId = input.trim()
                     )
                 )
             }
             if (response.raw().isSuccessful) {
                     // Friends are re-fetched on every retry of the state update
-                    viewModel.friendsState.update {
+                    viewModel.uiState.update {
                         it.copy(
                             friends = viewModel.api.friends(),
                             notice = successMessage,
-                            error = if (variant == 0) null else it.error
+                            error = if (variant == 0) null else it.error,
+                            // A redeemed invite is no longer pending.
+                            pendingDeepLink = if (variant == 0) null else it.pendingDeepLink,
                         )
-                    }
-                    if (variant == 0) {
-                        viewModel.notice.state.value = null
                     }
             } else {
                 // A non-success HTTP status becomes a failure that carries the variant's message.

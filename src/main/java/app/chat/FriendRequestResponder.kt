@@ -1,13 +1,16 @@
 package app.chat
 
 import com.ixrotro.droccy.core.model.FriendRequestResponseRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class FriendRequestResponder(
+internal class FriendRequestResponder(
     val viewModel: ChatViewModel,
     val requestId: String,
     val callback: Boolean,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val result = viewModel.api.respondFriendRequest(requestId, FriendRequestResponseRequest(callback)).raw();
             // A failed response throws here and is reported below, leaving uiState unchanged.
@@ -30,7 +33,7 @@ class FriendRequestResponder(
                 current = viewModel.uiState.value
             }
         } catch (e: Throwable) {
-            viewModel.report(e);
+            viewModel.reportError(e);
         }
     }
 }

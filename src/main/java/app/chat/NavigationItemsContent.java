@@ -45,9 +45,9 @@ public final class NavigationItemsContent implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Modifier modifier = Modifier.Companion;
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.f(modifier, 22), composer);
-                    AccountSettingsComposablesKt.drawGradientLabel(44, composer, 6);
+                    AccountSettingsComposablesKt.drawGradientLabel(44);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.f(modifier, 28), composer);
-                    for (Destination destination : (List<Destination>) AccountSettingsComposablesKt.tabs) {
+                    for (Destination destination : (List<Destination>) AccountSettingsComposablesKt.getTabs()) {
                         // Selection compares the destination's section by reference.
                         boolean z = this.selected == destination.section;
                         // The click handler is rebuilt only when onSelect or the destination
@@ -79,7 +79,7 @@ public final class NavigationItemsContent implements Function3 {
                     intValue2 |= composer2.changed(navigationBarScope) ? 4 : 2;
                 }
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    for (Destination destination2 : (List<Destination>) AccountSettingsComposablesKt.tabs) {
+                    for (Destination destination2 : (List<Destination>) AccountSettingsComposablesKt.getTabs()) {
                         boolean z2 = this.selected == destination2.section;
                         boolean changed2 = composer2.changed(this.onSelect) | composer2.changed(destination2);
                         Object rememberedValue2 = composer2.rememberedValue();

@@ -2,18 +2,17 @@ package app.chat
 
 import com.ixrotro.droccy.core.model.AccountPatchRequest
 import kotlinx.coroutines.flow.update
-import kotlinx.serialization.json.JsonElement
 
 /**
  * Persists the audio preference bag and fails closed without adopting a local-only value.
  */
-class SaveSoundPreferences(
+internal class SaveSoundPreferences(
     private val viewModel: ChatViewModel,
-    private val values: Map<String, JsonElement>,
+    private val values: Map<String, Boolean>,
 ) {
     suspend operator fun invoke() {
         runCatching {
-            val patch = viewModel.api.updateAccount(AccountPatchRequest(preferences = values))
+            val patch = viewModel.api.updateAccount(AccountPatchRequest(soundPreferences = values))
             // A failed patch throws here, so state keeps the previous account and the error is
             // reported.
             require(patch.isSuccessful) { "Could not save sound preferences." }
@@ -21,7 +20,7 @@ class SaveSoundPreferences(
             // values.
             viewModel.api.account()
         }.onSuccess { account ->
-            viewModel.state.update { it.copy(account = account, notice = "Sound preferences saved.") }
+            viewModel.uiState.update { it.copy(account = account, notice = "Sound preferences saved.") }
         }.onFailure(viewModel::reportError)
     }
 }

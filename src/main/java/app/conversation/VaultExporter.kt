@@ -8,6 +8,8 @@ import com.ixrotro.droccy.core.crypto.PrivateVault
 import com.ixrotro.droccy.core.model.OpaqueRegistrationFinishRequest
 import com.ixrotro.droccy.core.model.OpaqueRegistrationStartRequest
 import com.ixrotro.droccy.core.model.PublicJwk
+import com.ixrotro.droccy.core.model.ReauthenticationFinishRequest
+import com.ixrotro.droccy.core.model.ReauthenticationStartRequest
 import com.ixrotro.droccy.core.model.TotpVerifyRequest
 import com.ixrotro.droccy.core.network.DroccyApi
 import kotlinx.coroutines.Dispatchers
@@ -46,6 +48,20 @@ class VaultExporter(
     }
 
     fun loadExportKey(userId: String): String? = secureStore.get("export_key:$userId")
+
+    /**
+     * Proves [password] of the signed-in [userId] again for [purpose] (OPAQUE reauthentication) and returns the proof
+     * token the account's sensitive requests carry.
+     */
+    suspend fun exportEncrypted(purpose: String, password: String, userId: String): String = withContext(Dispatchers.IO) {
+        val start = opaque.startLogin(password)
+        val started = api.startReauthentication(ReauthenticationStartRequest(purpose, start.startLoginRequest)).body()
+            ?: throw IllegalArgumentException("The password is incorrect.")
+        val finish = opaque.finishLogin(password, start.clientLoginState, started.loginResponse, userId)
+            ?: throw IllegalArgumentException("The password is incorrect.")
+        api.finishReauthentication(ReauthenticationFinishRequest(finish.finishLoginRequest, started.reauthenticationToken))
+            .body()?.proofToken ?: throw IllegalArgumentException("The password is incorrect.")
+    }
 
     /**
      * Creates the account [userId] with [password]: OPAQUE registration, with new account keys whose private halves

@@ -2,7 +2,8 @@ package app.coroutine;
 
 /**
  * Value-change lambdas that write what they are given into a MutableState, by kind: 6 to 8, 11 and 12 a text
- * field's text (the auth forms' code, password, confirmation and UUID fields), 9 and 10 a checkbox's flag.
+ * field's text (the auth forms' code, password, confirmation and UUID fields), 9 and 10 a checkbox's flag, 23 to 27
+ * the account dialogs' text fields (invite token, the three passwords, group name).
  */
 public final class StateSetterLambda implements va.c_2 {
     public final u0.w0_2 state;

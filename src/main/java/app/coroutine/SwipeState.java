@@ -5,7 +5,7 @@ public final class SwipeState {
 	 * Saved through case 0 of ComposeActionLambda, which records only the anchor offset and
 	 * orientation.
 	 */
-	public static final l0.j_2 SAVER = d1.k_2.b(new ComposeActionLambda(0), new a0.a_2(16));
+	public static final d1.Saver SAVER = d1.k_2.b(new ComposeActionLambda(0), new a0.a_2(16));
 	public final u0.a1_2 anchorOffset;
 	public final u0.a1_2 maxOffset;
 	public final u0.b1_2 lastIndex;

@@ -17,17 +17,10 @@ import app.coroutine.c1_2;
 import app.coroutine.v0_2;
 import cache.KeyBindingAction;
 import app.chat.AttachmentDownloader;
-import chat.ChatAction;
-import chat.ChatViewModel;
-import app.chat.ComposerActionContinuation;
-import chat.ConversationUiState;
-import chat.CreateSpaceTask;
-import chat.DeleteConversationTask;
+import app.chat.ChatViewModel;
+import app.chat.HomeUiState;
+import app.chat.NavTab;
 import app.chat.FriendActionCoroutine;
-import chat.OlderMessagesLoader;
-import chat.SendMessageCoroutine;
-import chat.SettingsUpdateTask;
-import app.chat.SpaceJoinCoroutine;
 import app.conversation.SpaceChannelView;
 import app.conversation.SpaceWorkspaceView;
 import kotlin.Result;
@@ -57,7 +50,7 @@ public final class ViewModelCallback extends wa.i_2 implements va.c_2 {
     @Override
     public final Object invoke(Object arg) {
         // Kinds 0 to 28 have their own branch; any other value, negative ones included, falls
-        // through to the ChatAction default.
+        // through to the default, selectSection (kind 29: the home tab).
         switch (kind) {
             case 0:
                 {
@@ -194,59 +187,46 @@ public final class ViewModelCallback extends wa.i_2 implements va.c_2 {
             case 6:
                 {
                     boolean booleanValue = (Boolean) arg;
-                    ((ChatViewModel) this.e).callState.setSpeakerEnabled(booleanValue);
+                    ((ChatViewModel) this.e).voiceChannelManager.setSpeakerphone(booleanValue);
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
                     String conversationId = (String) arg;
                     ChatViewModel chatViewModel = (ChatViewModel) this.e;
-                    MutableStateFlow stateFlow = chatViewModel.stateFlow;
+                    MutableStateFlow stateFlow = chatViewModel.uiState;
                     Object expected;
-                    ConversationUiState state;
+                    HomeUiState state;
                     Map targetDetails;
                     // Compare-and-set loop: the new state is built from the snapshot read in the
                     // same iteration, so an update made concurrently by another writer forces a
                     // retry and is never overwritten.
                     do {
                         expected = stateFlow.getValue();
-                        state = (ConversationUiState) expected;
-                        targetDetails = ha.w_2.i0(conversationId, state.composeTargetDetails);
+                        state = (HomeUiState) expected;
+                        targetDetails = ha.w_2.i0(conversationId, state.editingTargets);
                     } while (!stateFlow.compareAndSet(expected,
-                            ConversationUiState.copy$default(state, null, null, null, null, false, null, null, null, null, false, null, null, null,
-                            null, null, null, ha.w_2.i0(conversationId, state.composeTargets), targetDetails, null, null, false, null, null, null, null,
+                            HomeUiState.copy$default(state, null, null, null, null, false, null, null, null, null, false, null, null, null,
+                            null, null, null, ha.w_2.i0(conversationId, state.replyTargets), targetDetails, null, null, false, null, null, null, null,
                             33357823)));
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
                     String conversationId = (String) arg;
-                    ChatViewModel chatViewModel = (ChatViewModel) this.e;
-                    // Work is launched in viewModelScope, so it is cancelled together with the
-                    // view model.
-                    hb.x_2.w(ViewModelKt.getViewModelScope(chatViewModel), null, null, new DeleteConversationTask(chatViewModel, conversationId, null, 0), 3);
+                    ((ChatViewModel) this.e).deleteConversation(conversationId);
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
                     String query = (String) arg;
-                    ChatViewModel chatViewModel = (ChatViewModel) this.e;
-                    String sessionId = chatViewModel.sessionId;
-                    // Without a session nothing is searched; the query is trimmed first, so "
-                    // cats " becomes "cats" and an all-space query launches nothing.
-                    if (sessionId != null) {
-                        String trimmed = StringsKt.trim(query).toString();
-                        if (!StringsKt.isBlank(trimmed)) {
-                            hb.x_2.w(ViewModelKt.getViewModelScope(chatViewModel), null, null, new ComposerActionContinuation(chatViewModel, trimmed, sessionId, null, 3), 3);
-                        }
-                    }
+                    ((ChatViewModel) this.e).searchGifs(query);
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
                     String conversationId = (String) arg;
-                    ChatViewModel chatViewModel = (ChatViewModel) this.e;
-                    hb.x_2.w(ViewModelKt.getViewModelScope(chatViewModel), null, null, new OlderMessagesLoader(chatViewModel, conversationId, null, 0), 3);
+                    ((ChatViewModel) this.e).loadOlderMessages(conversationId);
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -272,8 +252,7 @@ public final class ViewModelCallback extends wa.i_2 implements va.c_2 {
             case 14:
                 {
                     String userId = (String) arg;
-                    ChatViewModel chatViewModel = (ChatViewModel) this.e;
-                    hb.x_2.w(ViewModelKt.getViewModelScope(chatViewModel), null, null, new androidx.lifecycle.k0_2(chatViewModel, userId, null, 4), 3);
+                    ((ChatViewModel) this.e).startDirectMessage(userId);
                     return Unit.INSTANCE;
                 }
             case 15:
@@ -285,31 +264,13 @@ public final class ViewModelCallback extends wa.i_2 implements va.c_2 {
             case 16:
                 {
                     String spaceId = (String) arg;
-                    ChatViewModel chatViewModel = (ChatViewModel) this.e;
-                    String sessionId = chatViewModel.sessionId;
-                    // Opening a space needs both a session and a user id; if either is missing the
-                    // call is silently ignored.
-                    if (sessionId != null) {
-                        String userId = chatViewModel.userId;
-                        if (userId != null) {
-                            hb.x_2.w(ViewModelKt.getViewModelScope(chatViewModel), null, null, new SpaceJoinCoroutine(chatViewModel, spaceId, sessionId, userId, null, 2), 3);
-                        }
-                    }
+                    ((ChatViewModel) this.e).openSpace(spaceId);
                     return Unit.INSTANCE;
                 }
             case 17:
                 {
                     String spaceName = (String) arg;
-                    ChatViewModel chatViewModel = (ChatViewModel) this.e;
-                    String sessionId = chatViewModel.sessionId;
-                    // Same precondition as opening a space: without a session and a user id no
-                    // space is created.
-                    if (sessionId != null) {
-                        String userId = chatViewModel.userId;
-                        if (userId != null) {
-                            hb.x_2.w(ViewModelKt.getViewModelScope(chatViewModel), null, null, new CreateSpaceTask(chatViewModel, sessionId, userId, spaceName, null, 0), 3);
-                        }
-                    }
+                    ((ChatViewModel) this.e).createSpace(spaceName);
                     return Unit.INSTANCE;
                 }
             case 18:
@@ -365,7 +326,7 @@ public final class ViewModelCallback extends wa.i_2 implements va.c_2 {
                     if (inviteId != null && !StringsKt.isBlank(inviteId) && fragment != null && !StringsKt.isBlank(fragment)) {
                         chatViewModel.redeemSpaceInvite(new ServerInvite(inviteId, fragment));
                     } else {
-                        chatViewModel.showError(new IllegalArgumentException("Paste the complete private Space invite link, including the # fragment."));
+                        chatViewModel.reportError(new IllegalArgumentException("Paste the complete private Space invite link, including the # fragment."));
                     }
                     return Unit.INSTANCE;
                 }
@@ -373,8 +334,8 @@ public final class ViewModelCallback extends wa.i_2 implements va.c_2 {
                 {
                     String channelId = (String) arg;
                     ChatViewModel chatViewModel = (ChatViewModel) this.e;
-                    MutableStateFlow stateFlow = chatViewModel.stateFlow;
-                    SpaceWorkspaceView space = ((ConversationUiState) stateFlow.getValue()).space;
+                    MutableStateFlow stateFlow = chatViewModel.uiState;
+                    SpaceWorkspaceView space = ((HomeUiState) stateFlow.getValue()).spaceWorkspace;
                     if (space != null) {
                         ArrayList channels = space.channels;
                         int size = channels.size();
@@ -402,7 +363,7 @@ public final class ViewModelCallback extends wa.i_2 implements va.c_2 {
                                 }
                                 previousFound = channels.get(previousIndex);
                                 previousIndex++;
-                            } while (!Intrinsics.areEqual(((SpaceChannelView) previousFound).id, ((ConversationUiState) stateFlow.getValue()).selectedChannelId));
+                            } while (!Intrinsics.areEqual(((SpaceChannelView) previousFound).id, ((HomeUiState) stateFlow.getValue()).selectedSpaceChannelId));
                             SpaceChannelView selectedChannel = (SpaceChannelView) previousFound;
                             if (selectedChannel != null) {
                                 String previousKey = selectedChannel.conversationId;
@@ -414,23 +375,23 @@ public final class ViewModelCallback extends wa.i_2 implements va.c_2 {
                                         previousKey = null;
                                     }
                                     if (previousKey != null) {
-                                        chatViewModel.realtime.leaveConversation(previousKey);
+                                        chatViewModel.realtimeClient.leaveConversation(previousKey);
                                     }
                                 }
                             }
                             Object value;
-                            ConversationUiState state;
+                            HomeUiState state;
                             do {
                                 value = stateFlow.getValue();
-                                state = (ConversationUiState) value;
+                                state = (HomeUiState) value;
                             } while (!stateFlow.compareAndSet(value,
-                                    ConversationUiState.copy$default(state, null, null, null, null, false, null, null, null, null, false, null,
+                                    HomeUiState.copy$default(state, null, null, null, null, false, null, null, null, null, false, null,
                                     null, null, channelId, null, null, null, null, null, null, false, null, null, null, null,
                                     33546239)));
                             // Only channels of type "text" launch the follow-up coroutine; other
                             // types just become selected.
                             if (Intrinsics.areEqual(target.type, "text")) {
-                                hb.x_2.w(ViewModelKt.getViewModelScope(chatViewModel), null, null, new SendMessageCoroutine(target, chatViewModel, space, channelId, null), 3);
+                                chatViewModel.loadSpaceChannel(target, space, channelId);
                             }
                         }
                     }
@@ -439,25 +400,17 @@ public final class ViewModelCallback extends wa.i_2 implements va.c_2 {
             case 20:
                 {
                     String channelId = (String) arg;
-                    ChatViewModel chatViewModel = (ChatViewModel) this.e;
-                    SpaceWorkspaceView space = ((ConversationUiState) chatViewModel.stateFlow.getValue()).space;
-                    if (space != null) {
-                        String spaceId = space.id;
-                        // Older messages can load only while a space with a non-null id is open.
-                        if (spaceId != null) {
-                            hb.x_2.w(ViewModelKt.getViewModelScope(chatViewModel), null, null, new SuspendTask(chatViewModel, spaceId, channelId, null, 12), 3);
-                        }
-                    }
+                    ((ChatViewModel) this.e).loadOlderSpaceMessages(channelId);
                     return Unit.INSTANCE;
                 }
             case 21:
                 {
                     String channelId = (String) arg;
                     ChatViewModel chatViewModel = (ChatViewModel) this.e;
-                    MutableStateFlow stateFlow = chatViewModel.stateFlow;
-                    String sessionId = chatViewModel.sessionId;
+                    MutableStateFlow stateFlow = chatViewModel.uiState;
+                    String sessionId = chatViewModel.accountId;
                     if (sessionId != null) {
-                        SpaceWorkspaceView space = ((ConversationUiState) stateFlow.getValue()).space;
+                        SpaceWorkspaceView space = ((HomeUiState) stateFlow.getValue()).spaceWorkspace;
                         if (space != null) {
                             ArrayList channels = space.channels;
                             int size = channels.size();
@@ -474,11 +427,11 @@ public final class ViewModelCallback extends wa.i_2 implements va.c_2 {
                             SpaceChannelView channel = (SpaceChannelView) found;
                             if (channel != null) {
                                 // A missing draft counts as empty; blank drafts are never sent.
-                                String draft = (String) ((ConversationUiState) stateFlow.getValue()).channelDrafts.get(channelId);
+                                String draft = (String) ((HomeUiState) stateFlow.getValue()).drafts.get(channelId);
                                 String draftText = draft == null ? "" : draft;
                                 // No new send starts while sendingSpaceMessage is set, which keeps
                                 // a repeated tap from sending the draft twice.
-                                if (!StringsKt.isBlank(draftText) && !((ConversationUiState) stateFlow.getValue()).sendingSpaceMessage) {
+                                if (!StringsKt.isBlank(draftText) && !((HomeUiState) stateFlow.getValue()).sending) {
                                     hb.x_2.w(ViewModelKt.getViewModelScope(chatViewModel), null, null,
                                             new AttachmentDownloader(chatViewModel, sessionId, space, channel, draftText, channelId, null), 3);
                                 }
@@ -496,35 +449,31 @@ public final class ViewModelCallback extends wa.i_2 implements va.c_2 {
             case 23:
                 {
                     boolean booleanValue = (Boolean) arg;
-                    ((ChatViewModel) this.e).callState.setSpeakerEnabled(booleanValue);
+                    ((ChatViewModel) this.e).voiceChannelManager.setSpeakerphone(booleanValue);
                     return Unit.INSTANCE;
                 }
             case 24:
                 {
                     NotificationVisibility visibility = (NotificationVisibility) arg;
-                    ChatViewModel chatViewModel = (ChatViewModel) this.e;
-                    hb.x_2.w(ViewModelKt.getViewModelScope(chatViewModel), null, null, new SuspendTask(chatViewModel, visibility, null, 13), 3);
+                    ((ChatViewModel) this.e).setPreviewMode(visibility);
                     return Unit.INSTANCE;
                 }
             case 25:
                 {
                     Map map = (Map) arg;
-                    ChatViewModel chatViewModel = (ChatViewModel) this.e;
-                    hb.x_2.w(ViewModelKt.getViewModelScope(chatViewModel), null, null, new SettingsUpdateTask(chatViewModel, map, null), 3);
+                    ((ChatViewModel) this.e).updateSoundPreferences(map);
                     return Unit.INSTANCE;
                 }
             case 26:
                 {
                     String text = (String) arg;
-                    ChatViewModel chatViewModel = (ChatViewModel) this.e;
-                    hb.x_2.w(ViewModelKt.getViewModelScope(chatViewModel), null, null, new DeleteConversationTask(chatViewModel, text, null, 2), 3);
+                    ((ChatViewModel) this.e).revokeDevice(text);
                     return Unit.INSTANCE;
                 }
             case 27:
                 {
                     String text = (String) arg;
-                    ChatViewModel chatViewModel = (ChatViewModel) this.e;
-                    hb.x_2.w(ViewModelKt.getViewModelScope(chatViewModel), null, null, new DeleteConversationTask(chatViewModel, text, null, 1), 3);
+                    ((ChatViewModel) this.e).disableTotp(text);
                     return Unit.INSTANCE;
                 }
             case 28:
@@ -535,8 +484,8 @@ public final class ViewModelCallback extends wa.i_2 implements va.c_2 {
                 }
             default:
                 {
-                    ChatAction chatAction = (ChatAction) arg;
-                    ((ChatViewModel) this.e).onAction(chatAction);
+                    NavTab tab = (NavTab) arg;
+                    ((ChatViewModel) this.e).selectTab(tab);
                     return Unit.INSTANCE;
                 }
         }

@@ -8,8 +8,9 @@ import app.cache.CompositeAction;
 import android.content.Context;
 
 import app.account.AuthScreenKt;
-import auth.AuthUiState;
-import auth.ConfirmAction;
+import app.account.AsyncAction;
+import app.account.AuthUiState;
+import app.coroutine.StateSetterLambda;
 
 import b.o_2;
 
@@ -134,7 +135,7 @@ public final class ScreenLambda implements e_2 {
         p_2 companion = p_2.b;
         s0_2 empty = n_2.a;
         boolean defaultFlag = false;
-        b0_2 unit = b0_2.a;
+        Object unit = b0_2.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -227,7 +228,7 @@ public final class ScreenLambda implements e_2 {
                         // stored with j0; otherwise the stored one is used as is.
                         Object onCurrentChange = composer.O();
                         if (onCurrentChange == empty) {
-                            onCurrentChange = new c0.p_2(currentPassword, 24);
+                            onCurrentChange = new StateSetterLambda(currentPassword, 24);
                             composer.j0(onCurrentChange);
                         }
                         q3_2.a(currentValue, (c_2) onCurrentChange, null, false, null,
@@ -238,7 +239,7 @@ public final class ScreenLambda implements e_2 {
                         v2.q_2 newTransformation = new v2.q_2();
                         Object onNewChange = composer.O();
                         if (onNewChange == empty) {
-                            onNewChange = new c0.p_2(newPassword, 25);
+                            onNewChange = new StateSetterLambda(newPassword, 25);
                             composer.j0(onNewChange);
                         }
                         q3_2.a(newValue, (c_2) onNewChange, null, false, null,
@@ -249,7 +250,7 @@ public final class ScreenLambda implements e_2 {
                         v2.q_2 confirmTransformation = new v2.q_2();
                         Object onConfirmChange = composer.O();
                         if (onConfirmChange == empty) {
-                            onConfirmChange = new c0.p_2(confirmPassword, 26);
+                            onConfirmChange = new StateSetterLambda(confirmPassword, 26);
                             composer.j0(onConfirmChange);
                         }
                         q3_2.a(confirmValue, (c_2) onConfirmChange, null, false, null,
@@ -293,7 +294,7 @@ public final class ScreenLambda implements e_2 {
                         String nameValue = (String) groupName.getValue();
                         Object onNameChange = composer.O();
                         if (onNameChange == empty) {
-                            onNameChange = new c0.p_2(groupName, 27);
+                            onNameChange = new StateSetterLambda(groupName, 27);
                             composer.j0(onNameChange);
                         }
                         q3_2.a(nameValue, (c_2) onNameChange, null, false, null,
@@ -413,7 +414,7 @@ public final class ScreenLambda implements e_2 {
                         String tokenValue = (String) tokenInput.getValue();
                         Object onTokenChange = composer.O();
                         if (onTokenChange == empty) {
-                            onTokenChange = new c0.p_2(tokenInput, 23);
+                            onTokenChange = new StateSetterLambda(tokenInput, 23);
                             composer.j0(onTokenChange);
                         }
                         q3_2.a(tokenValue, (c_2) onTokenChange, null, false, null,
@@ -451,7 +452,7 @@ public final class ScreenLambda implements e_2 {
                         boolean changed = composer.f(onConfirm) | composer.f(text);
                         Object onClick = composer.O();
                         if (changed || onClick == empty) {
-                            onClick = new ConfirmAction(onConfirm, text, state);
+                            onClick = new AsyncAction(onConfirm, text, state);
                             composer.j0(onClick);
                         }
                         va.a_2 clickAction = (va.a_2) onClick;

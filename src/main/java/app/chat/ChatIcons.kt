@@ -1,0 +1,25 @@
+package app.chat
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Forum
+import androidx.compose.material.icons.filled.People
+import androidx.compose.material.icons.filled.PersonAdd
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.Workspaces
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+
+/**
+ * The icons of the home tabs and cards and the contents that go with them, made once (like ComposeDefaults): the
+ * tab icons are composable lambdas of (composer, changed), the empty friends card's icon a composable function, the
+ * delete-account button's content a lambda of its scope.
+ */
+object ChatIcons {
+    @JvmField val chats = plain(-1410330161) { Icon(Icons.Filled.Forum, "Chats") }
+    @JvmField val friends = plain(-1410330162) { Icon(Icons.Filled.People, "Friends") }
+    @JvmField val spaces = plain(-1410330163) { Icon(Icons.Filled.Workspaces, "Spaces") }
+    @JvmField val settings = plain(-1410330164) { Icon(Icons.Filled.Settings, "Settings") }
+
+    @JvmField val emptyFriendsIcon: () -> Unit = { Icon(Icons.Filled.PersonAdd, null) }
+    @JvmField val deleteAccountButtonContent = scoped(-1410330165) { Text("Delete account") }
+}
