@@ -6,6 +6,9 @@ package app.chat
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.cache.CachedConversation
+import app.conversation.ChatMessage
+import kotlinx.coroutines.flow.Flow
+import model.UserListState
 import r0.p5_2
 import r0.w5_2
 import r0.x5_2
@@ -66,6 +69,22 @@ fun conversationListScreen(
     val flagSet = 1
     var restartBlock: (Any?, Any?) -> Unit
     var scope: u0.o1_2?
+    // The open conversation: ChatScreen with this screen's values, in the order it takes them.
+    @Suppress("UNCHECKED_CAST")
+    fun openConversation(selected: CachedConversation, onClose: va.a_2<*>, onBack: va.a_2<*>?) = ChatScreen(
+        selectedId!!, selected, selectedSession as Flow<List<ChatMessage>>, messageText, isSending, attachmentState,
+        onSendMessage as (String, String) -> Unit, onMessageTextChange as (String) -> Unit, onAttach as (String) -> Unit,
+        onPickImage as () -> Unit, onDeleteMessage as (String) -> Unit, onReact as (String) -> Unit, onOpenInfo as () -> Unit,
+        onStartCall as () -> Unit, messagesState, ownName, memberNames as Map<String, Set<String>>,
+        onReply as (String) -> Unit, onEditMessage as (String, String, String) -> Unit, onCopy as (ChatMessage) -> Unit,
+        primaryOption, secondaryOption, selectedMessages as Set<String>, onForward as (String, ChatMessage) -> Unit,
+        onPin as (String, ChatMessage) -> Unit, onMute as (String, ChatMessage) -> Unit,
+        onReport as (String, String, Boolean) -> Unit, onBlock as (String) -> Unit, members as List<CachedConversation>,
+        isTyping, onTypingChange as (String) -> Unit, onRetry as (String, String) -> Unit, onLoadMore as () -> Unit,
+        reactions as Map<String, String>, onReaction as (String, String) -> Unit,
+        onConversationLongPress as (String, Boolean) -> Unit, onRename as (String) -> Unit, paneSettings as UserListState,
+        onClose as () -> Unit, onBack as (() -> Unit)?,
+    )
     if (composer.R(dirty and 1,
             (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 ||
             (dirty2 and 0x12492493) != 306783378 || (dirty3 and 0x12492493) != 306783378 ||
@@ -126,33 +145,7 @@ fun conversationListScreen(
                 composer.j0(rememberedBack)
             }
             val onBack = rememberedBack as va.a_2<*>
-            // These shifts move each field to its argument's position in conversationPane. For
-            // example, selectedId's 256 shifted right by 6 gives 4, which lands in bits 1-3 for
-            // the first argument. Reordering either parameter list means redoing these masks.
-            val dirtyShr15 = dirty shr 15
-            val dirty1Shl18 = dirty1 shl 18
-            val dirty1Shl15 = dirty1 shl 15
-            val dirty2Shl15 = dirty2 shl 15
-            val dirty3Shl15 = dirty3 shl 15
-            val dirty3Shl6 = dirty3 shl 6
-            val dirty4Shl6 = dirty4 shl 6
-            conversationPane(selectedId, selected, selectedSession, messageText, isSending, attachmentState,
-                onSendMessage, onMessageTextChange, onAttach, onPickImage, onDeleteMessage, onReact, onOpenInfo,
-                onStartCall, messagesState, ownName, memberNames, onReply, onEditMessage, onCopy, primaryOption,
-                secondaryOption, selectedMessages, onForward, onPin, onMute, onReport, onBlock, members, isTyping,
-                onTypingChange, onRetry, onLoadMore, reactions, onReaction, onConversationLongPress, onRename,
-                paneSettings, onClose, onBack,
-                composer,
-                ((dirty shr 6) and 0xe) or ((dirty shr 3) and 0x380) or (dirtyShr15 and 0x1c00) or
-                    (dirtyShr15 and 0xe000) or ((dirty1 shl 9) and 0x70000) or (dirty1Shl18 and 0x380000) or
-                    (dirty1Shl18 and 0x1c00000) or (dirty1Shl15 and 0xe000000) or (dirty1Shl15 and 0x70000000),
-                ((dirty1 shr 15) and 0xfffe) or (dirty2Shl15 and 0x70000) or (dirty2Shl15 and 0x380000) or
-                    (dirty2Shl15 and 0x1c00000) or (dirty2Shl15 and 0xe000000) or (dirty2Shl15 and 0x70000000),
-                ((dirty2 shr 15) and 0xfffe) or (dirty3Shl15 and 0x70000) or (dirty3Shl15 and 0x380000) or
-                    (dirty3Shl15 and 0x1c00000) or (dirty3Shl6 and 0xe000000) or (dirty3Shl6 and 0x70000000),
-                ((dirty3 shr 24) and 0x7e) or (dirty4Shl6 and 0x380) or (dirty4Shl6 and 0x1c00) or
-                    (dirty4Shl6 and 0xe000) or (dirty3Shl6 and 0x70000) or (dirty3Shl6 and 0x380000) or
-                    ((dirty shl 9) and 0x1c00000))
+            openConversation(selected, onClose, onBack)
             composer.p(false)
             scope = composer.t()
             if (scope != null) {
@@ -266,7 +259,7 @@ fun conversationListScreen(
             b.o_2.s(headerKeyHash, composer, headerKeyHash, setKeyHash)
         }
         u0.b_2.x(headerNodeModifier, composer, setModifier)
-        drawGradientLabel(42f, composer, 6)
+        drawGradientLabel(42f)
         if (!(1.0f > 0.0)) {
             v.a_2.a("invalid weight; must be greater than zero")
         }
@@ -376,32 +369,9 @@ fun conversationListScreen(
                         composer.j0(rememberedClose)
                     }
                     val onClose = rememberedClose as va.a_2<*>
-                    val dirtyShr15 = dirty shr 15
-                    val dirty1Shl18 = dirty1 shl 18
-                    val dirty1Shl15 = dirty1 shl 15
-                    val dirty2Shl15 = dirty2 shl 15
-                    val dirty3Shl15 = dirty3 shl 15
-                    val dirty3Shl6 = dirty3 shl 6
-                    val dirty3Shr24 = dirty3 shr 24
-                    val dirty4Shl6 = dirty4 shl 6
                     // onBack is passed as null here, since the list stays visible beside the pane.
                     // The single-pane call passes a remembered back callback instead.
-                    conversationPane(selectedId, selectedInPane, selectedSession, messageText, isSending,
-                        attachmentState, onSendMessage, onMessageTextChange, onAttach, onPickImage, onDeleteMessage,
-                        onReact, onOpenInfo, onStartCall, messagesState, ownName, memberNames, onReply, onEditMessage,
-                        onCopy, primaryOption, secondaryOption, selectedMessages, onForward, onPin, onMute, onReport,
-                        onBlock, members, isTyping, onTypingChange, onRetry, onLoadMore, reactions, onReaction,
-                        onConversationLongPress, onRename, paneSettings, onClose, null, composer,
-                        ((dirty shr 6) and 0xe) or ((dirty shr 3) and 0x380) or (dirtyShr15 and 0x1c00) or
-                            (dirtyShr15 and 0xe000) or ((dirty1 shl 9) and 0x70000) or (dirty1Shl18 and 0x380000) or
-                            (dirty1Shl18 and 0x1c00000) or (dirty1Shl15 and 0xe000000) or (dirty1Shl15 and 0x70000000),
-                        ((dirty1 shr 15) and 0xfffe) or (dirty2Shl15 and 0x70000) or (dirty2Shl15 and 0x380000) or
-                            (dirty2Shl15 and 0x1c00000) or (dirty2Shl15 and 0xe000000) or (dirty2Shl15 and 0x70000000),
-                        ((dirty2 shr 15) and 0xfffe) or (dirty3Shl15 and 0x70000) or (dirty3Shl15 and 0x380000) or
-                            (dirty3Shl15 and 0x1c00000) or (dirty3Shl6 and 0xe000000) or (dirty3Shl6 and 0x70000000),
-                        (dirty3Shr24 and 0x70) or ((dirty3Shr24 and 0xe) or 0x30000000) or (dirty4Shl6 and 0x380) or
-                            (dirty4Shl6 and 0x1c00) or (dirty4Shl6 and 0xe000) or (dirty3Shl6 and 0x70000) or
-                            (dirty3Shl6 and 0x380000) or ((dirty shl 9) and 0x1c00000))
+                    openConversation(selectedInPane, onClose, null)
                     composer.p(false)
                 }
                 composer.p(false)

@@ -26,6 +26,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -34,10 +35,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.cache.CachedConversation
-import app.data.ConversationRepository
-import app.model.ChatMessage
-import app.model.MessageListState
-import app.ui.ScrollController
+import app.conversation.ChatMessage
+import app.theme.NotificationState
+import model.UserListState
 import kotlinx.coroutines.flow.Flow
 
 // Chat screen composables: the screen body with its top bar, search field, dialogs,
@@ -50,7 +50,7 @@ fun ChatScreen(
     messagesFlow: Flow<List<ChatMessage>>,
     draft: String,
     canSend: Boolean,
-    repository: ConversationRepository,
+    settings: NotificationState,
     onSend: (String, String) -> Unit,
     onDraftChange: (String) -> Unit,
     onRename: (String) -> Unit,
@@ -59,7 +59,7 @@ fun ChatScreen(
     onPin: (String) -> Unit,
     onClearHistory: () -> Unit,
     onExport: () -> Unit,
-    scrollController: ScrollController,
+    now: oc.b_2,
     currentUserId: String,
     reactions: Map<String, Set<String>>,
     onAttach: (String) -> Unit,
@@ -80,9 +80,9 @@ fun ChatScreen(
     onShareDismiss: () -> Unit,
     receipts: Map<String, String>,
     onOpenMedia: (String, String) -> Unit,
-    onMenuSelect: (String, String) -> Unit,
+    onMenuSelect: (String, Boolean) -> Unit,
     onDeleteConversation: (String) -> Unit,
-    listState: MessageListState,
+    listState: UserListState,
     onLoadMore: () -> Unit,
     onBack: (() -> Unit)?,
 ) {
@@ -101,7 +101,7 @@ fun ChatScreen(
         // The blank check uses the raw query but the match uses it trimmed, so a spaces-only query
         // shows every message and " hi " matches "hi". Matching is a case-insensitive substring
         // test on the message text only.
-        messages.filter { it.text.contains(searchQuery.value.trim(), ignoreCase = true) }
+        messages.filter { it.body.contains(searchQuery.value.trim(), ignoreCase = true) }
     }
 
     // Both the outside dismiss and the Close button hide the dialog and call onShareDismiss, so
@@ -174,7 +174,7 @@ fun ChatScreen(
             },
             actions = {
                 ChatTopBarActions(
-                    repository,
+                    settings,
                     conversationId,
                     onMute,
                     onPin,
@@ -206,7 +206,7 @@ fun ChatScreen(
         val listKey = if (searchQuery.value.isBlank()) conversationId else conversationId + ":search:" + searchQuery.value
         // While searching, a separate list state is used so scrolling the results never moves the
         // saved position of the full conversation.
-        val shownListState = if (searchQuery.value.isBlank()) listState else MessageListState(14, false)
+        val shownListState = if (searchQuery.value.isBlank()) listState else UserListState(hasMore = false)
         // The loading row appears only for the unfiltered list and only while sending is allowed.
         val showLoading = canSend && searchQuery.value.isBlank()
         val emptyText = if (searchQuery.value.isBlank()) "No messages yet" else "No matching messages"
@@ -225,11 +225,10 @@ fun ChatScreen(
             emptyText,
             "Messages are searched only after local decryption.",
             Modifier.weight(1f).fillMaxWidth(),
-            { message: ChatMessage -> message.id },
-            onEndReached,
-        ) { message ->
-            MessageItem(
-                message = message,
+            MessageIdProperty,
+            va.a_2.of(onEndReached),
+            c1.e_2(-1547160437, { message: Any?, _: Any?, _: Any? -> MessageItem(
+                message = message as ChatMessage,
                 currentUserId = currentUserId,
                 onOpenMedia = onOpenMedia,
                 receipts = receipts,
@@ -241,8 +240,10 @@ fun ChatScreen(
                 reactions = reactions,
                 onCopy = onCopy,
                 onReact = onReact,
-            )
-        }
+            ) }, true),
+            Composer.current as u0.r,
+            0,
+        )
 
         // Any non-empty set gives the same generic line; no user names are shown.
         if (typingUsers.isNotEmpty()) {

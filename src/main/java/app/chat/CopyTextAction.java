@@ -2,7 +2,6 @@ package app.chat;
 
 import app.cache.CachedConversation;
 import app.function.Action0;
-import app.function.Action1;
 import app.lang.UnitValue;
 
 /**
@@ -11,9 +10,9 @@ import app.lang.UnitValue;
 public final class CopyTextAction implements Action0 {
     public final CachedConversation item;
     public final int index;
-    public final Action1 submitter;
+    public final va.c_2 submitter;
 
-    public CopyTextAction(Action1 function1, CachedConversation cachedConversation, int i) {
+    public CopyTextAction(va.c_2 function1, CachedConversation cachedConversation, int i) {
         this.index = i;
         this.submitter = function1;
         this.item = cachedConversation;

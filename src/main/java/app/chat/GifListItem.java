@@ -79,7 +79,7 @@ public final class GifListItem implements va.g_2 {
                         rememberedValue2 = new FlagSetter(onSelect, cachedConversation, 0);
                         composer.j0(rememberedValue2);
                     }
-                    AccountSettingsComposablesKt.MessageSurface(cachedConversation, areEqual, function0, (va.a_2) rememberedValue2, composer, 0);
+                    AccountSettingsComposablesKt.MessageSurface(cachedConversation, areEqual, function0, (va.a_2) rememberedValue2);
                     composer.p(false);
                 }
                 return ga.b0_2.a;
@@ -120,7 +120,7 @@ public final class GifListItem implements va.g_2 {
                         rememberedValue4 = new FlagSetter(onSelect2, cachedConversation2, 1);
                         composer2.j0(rememberedValue4);
                     }
-                    AccountSettingsComposablesKt.MessageSurface(cachedConversation2, areEqual2, function02, (va.a_2) rememberedValue4, composer2, 0);
+                    AccountSettingsComposablesKt.MessageSurface(cachedConversation2, areEqual2, function02, (va.a_2) rememberedValue4);
                     composer2.p(false);
                 }
                 return ga.b0_2.a;

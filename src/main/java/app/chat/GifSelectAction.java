@@ -23,7 +23,7 @@ public final class GifSelectAction implements va.a_2 {
         // cleared, so it sees the value from before the reset.
         String url = gif.getUrl();
         onSelect.f(query, url);
-        List tabs = AccountSettingsComposablesKt.tabs;
+        List tabs = AccountSettingsComposablesKt.getTabs();
         Boolean falseValue = Boolean.FALSE;
         selectedState.setValue(falseValue);
         return ga.b0_2.a;
