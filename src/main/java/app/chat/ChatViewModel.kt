@@ -20,6 +20,7 @@ import app.http.MediaType
 import app.filetransfer.VoiceChannelManager
 import app.dispatch.SwitchFunction
 import app.session.DeepLinkParser
+import app.settings.TimeProvider
 import app.theme.NotificationState
 import app.theme.ThemePrefKeys
 import com.ixrotro.droccy.core.network.DroccyApi
@@ -95,8 +96,8 @@ internal class ChatViewModel(
     /** The stored push, lock-screen preview and theme settings. */
     val pushState = settingsStore.themeFlow.stateIn(viewModelScope, SharingStarted.Eagerly, NotificationState())
 
-    /** The same settings, where the panes read the theme. */
-    val inboxState get() = pushState
+    /** The voice call's state, which the panes' call controls show. */
+    val inboxState get() = voiceChannelManager.conversationFlow
 
     /** The cached conversations, pinned first, then the latest updated. */
     @Suppress("UNCHECKED_CAST")
@@ -104,10 +105,11 @@ internal class ChatViewModel(
         SwitchFunction(3).h(it) as List<CachedConversation>
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    /** The drafts of conversations and of Space channels, by conversation or channel key. */
-    val profileState = uiState.map { it.drafts }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap<Any?, Any?>())
+    /** The paging state of each conversation's messages, by conversation. */
+    val profileState get() = conversationRepository.conversationStatesFlow
 
-    val backupState get() = profileState
+    /** The paging state of each Space channel's messages, by channel. */
+    val backupState get() = spaceRepository.loading
 
     /** The link previews shown under messages. */
     val callState = uiState.map { it.linkPreviews }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap<Any?, Any?>())
@@ -362,6 +364,72 @@ internal class ChatViewModel(
         val spaceId = uiState.value.spaceWorkspace?.id ?: return
         launchReporting { spaceRepository.loadEarlierMessages(spaceId, channelId) }
     }
+
+    // members the settings screen calls
+    /** The clock the home screen's message times are read from. */
+    @JvmField
+    val timeProvider = TimeProvider()
+
+    fun leaveCall() = voiceChannelManager.leave()
+
+    /** Joins the voice channel of a Space once the microphone is allowed. */
+    fun joinChannel(serverId: String, channelId: String) =
+        launchReporting { voiceChannelManager.joinVoiceChannel(serverId, channelId, sessionUserId) }
+
+    fun clearGifResults() = uiState.update { it.copy(gifResults = emptyList<Any>(), gifLoading = false) }
+
+    /** A new private friend invite, shown in the invite dialog. */
+    fun createInvite() = launchReporting {
+        val response = api.createFriendInvite()
+        require(response.isSuccessful) { "Could not create an invite." }
+        val token = response.body()?.token ?: error("The invite response was incomplete.")
+        uiState.update { it.copy(notice = "Private invite created.", createdInviteToken = token) }
+    }
+
+    fun closeSpace() = uiState.update { it.copy(selectedServerId = null, spaceWorkspace = null, selectedSpaceChannelId = null) }
+
+    fun closeSpaceChannel() = uiState.update { it.copy(selectedSpaceChannelId = null) }
+
+    /** Syncs the conversation list, showing the progress row meanwhile. */
+    fun refreshConversations() = launchReporting {
+        uiState.update { it.copy(busy = true) }
+        try {
+            conversationRepository.syncConversations()
+        } finally {
+            uiState.update { it.copy(busy = false) }
+        }
+    }
+
+    /** Signs out every other device; the account's device list is read again after. */
+    fun revokeOtherDevices() = launchReporting {
+        require(api.revokeOtherDevices().isSuccessful) { "Could not revoke the other devices." }
+        val account = api.account()
+        uiState.update { it.copy(account = account) }
+    }
+
+    fun logout() = launchReporting { sessionRepository.logout() }
+
+    fun removeAvatar() = launchReporting {
+        require(api.deleteAvatar().isSuccessful) { "Could not remove the profile picture." }
+        val account = api.account()
+        uiState.update { it.copy(notice = "Profile picture removed.", account = account, avatarBytes = null) }
+    }
+
+    fun removeBanner() = launchReporting {
+        require(api.deleteBanner().isSuccessful) { "Could not remove the profile banner." }
+        val account = api.account()
+        uiState.update { it.copy(notice = "Profile banner removed.", account = account, bannerBytes = null) }
+    }
+
+    /** Starts authenticator setup: the key and otpauth URL the dialog shows. */
+    fun loadTotpSetup() = launchReporting {
+        val response = api.totpSetup()
+        require(response.isSuccessful) { "Could not start authenticator setup." }
+        val setup = response.body() ?: error("Authenticator setup was incomplete.")
+        uiState.update { it.copy(totpSetup = setup) }
+    }
+
+    fun clearTotpSetup() = uiState.update { it.copy(totpSetup = null) }
 
     companion object
 }

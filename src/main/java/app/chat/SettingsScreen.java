@@ -4,17 +4,20 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import app.account.ChatActionAdapter;
 import app.actions.ConversationQuery;
 import app.actions.LauncherAction;
-import app.callbacks.ViewModelAction2;
+import app.compose.NoArgViewModelReference;
+import app.conversation.ChatMessage;
 import app.conversation.ConversationRepository;
-import app.data.DraftState;
+import app.conversation.ConversationState;
+import app.conversation.LoadingState;
+import app.coroutine.ViewModelCallback;
 import app.data.MessageMerge;
-import app.data.PendingMessage;
 import app.conversation.SpaceWorkspaceView;
-import app.preferences.NotificationSettings;
-import app.settings.ThemeSettings;
+import app.filetransfer.ConversationMeta;
 import app.settings.TimeProvider;
+import app.theme.NotificationState;
 
 import com.ixrotro.droccy.core.database.DroccyDatabase_Impl;
 import com.ixrotro.droccy.core.model.AccountResponse;
@@ -205,20 +208,20 @@ public final class SettingsScreen implements Function3 {
                     // read goes through HomeScreenKt.uiState again, so all reads see the state
                     // current during this call.
                     List conversations = HomeScreenKt.stateList(this.tabs);
-                    String conversationId = HomeScreenKt.uiState(uiState).selectedConversationId();
-                    String flowConversationId = HomeScreenKt.uiState(uiState).selectedConversationId();
+                    String conversationId = HomeScreenKt.uiState(uiState).selectedConversationId;
+                    String flowConversationId = HomeScreenKt.uiState(uiState).selectedConversationId;
                     kb.q_2 messages;
                     // The message stream only exists while a conversation is selected. Otherwise
                     // ChatsPane receives null for messages. Unlike the callbacks, this chain is
                     // built anew on every pass through this branch.
                     if (flowConversationId != null) {
                         ConversationRepository repository = viewModel.conversationRepository;
-                        // Observes the messages table and combines it with the repository's attachment states
-                        kb.e0_2 messageQuery = h5.e0_2.o((DroccyDatabase_Impl) repository.databaseProvider.database,
+                        // Observes the messages table and combines it with the repository's decrypted contents
+                        kb.e0_2 messageQuery = h5.e0_2.o((DroccyDatabase_Impl) repository.databaseProvider.getDatabase(),
                                 new String[]{"messages"}, new ConversationQuery(flowConversationId, 3));
-                        kb.x0_2 attachmentStates = repository.attachmentStates;
+                        kotlinx.coroutines.flow.Flow attachmentStates = repository.getDecryptedMessages();
                         // The merge is bound to the same conversation id as the query, so
-                        // attachment states are combined with that conversation's rows only.
+                        // decrypted contents are combined with that conversation's rows only.
                         MessageMerge merge = new MessageMerge(flowConversationId, null);
                         kb.e0_2 combined = new kb.e0_2(messageQuery, attachmentStates, merge);
                         a4.l_2 onMessages = new a4.l_2(viewModel, null, 3);
@@ -228,51 +231,51 @@ public final class SettingsScreen implements Function3 {
                     } else {
                         messages = null;
                     }
-                    String draftId = HomeScreenKt.uiState(uiState).selectedConversationId();
-                    DraftState draft;
+                    String draftId = HomeScreenKt.uiState(uiState).selectedConversationId;
+                    ConversationState draft;
                     // If no conversation is selected, or serversByUser has no entry for it, a
-                    // fresh DraftState(15, false) is used, so ChatsPane never gets a null draft.
+                    // fresh ConversationState() is used, so ChatsPane never gets a null draft.
                     // That fallback instance is not stored in the map.
-                    if (draftId == null || (draft = (DraftState) ((Map) this.serversByUser.getValue()).get(draftId)) == null) {
-                        draft = new DraftState(15, false);
+                    if (draftId == null || (draft = (ConversationState) ((Map) this.serversByUser.getValue()).get(draftId)) == null) {
+                        draft = new ConversationState(true, false, false, null);
                     }
                     // Keyed only on the view model. A new ChatViewModel instance rebuilds the
                     // callback, while state changes alone reuse the cached one.
                     boolean selectChanged = composer.h(viewModel);
                     Object selectValue = composer.O();
                     if (selectChanged || selectValue == empty) {
-                        selectValue = new c0.c2_2(10, viewModel);
+                        selectValue = new ViewModelCallback(10, viewModel);
                         composer.j0(selectValue);
                     }
                     Function1 onSelectConversation = (Function1) selectValue;
                     boolean draftChanged = composer.h(viewModel);
                     Object draftValue = composer.O();
                     if (draftChanged || draftValue == empty) {
-                        draftValue = new c0.c2_2(15, viewModel);
+                        draftValue = new ViewModelCallback(15, viewModel);
                         composer.j0(draftValue);
                     }
                     Function1 onDraftChange = (Function1) draftValue;
                     boolean sendChanged = composer.h(viewModel);
                     Object sendValue = composer.O();
                     if (sendChanged || sendValue == empty) {
-                        sendValue = new b.g0_2(12, viewModel);
+                        sendValue = new NoArgViewModelReference(12, viewModel);
                         composer.j0(sendValue);
                     }
                     Function0 onSend = (Function0) sendValue;
-                    String nameId = HomeScreenKt.uiState(uiState).selectedConversationId();
+                    String nameId = HomeScreenKt.uiState(uiState).selectedConversationId;
                     String name;
-                    // The title comes from serverNames keyed by the selected conversation id. If
+                    // The composer text comes from the drafts keyed by the selected conversation id. If
                     // nothing is selected, or the map lacks that id, label keeps its initial
                     // value.
                     if (nameId != null) {
-                        name = (String) HomeScreenKt.uiState(uiState).serverNames.get(nameId);
+                        name = (String) HomeScreenKt.uiState(uiState).drafts.get(nameId);
                     } else {
                         name = null;
                     }
                     if (name != null) {
                         label = name;
                     }
-                    boolean active = HomeScreenKt.uiState(uiState).active;
+                    boolean active = HomeScreenKt.uiState(uiState).sending;
                     boolean editChanged = composer.h(viewModel);
                     Object editValue = composer.O();
                     if (editChanged || editValue == empty) {
@@ -283,11 +286,11 @@ public final class SettingsScreen implements Function3 {
                     boolean deleteChanged = composer.h(viewModel);
                     Object deleteValue = composer.O();
                     if (deleteChanged || deleteValue == empty) {
-                        deleteValue = new c0.c2_2(28, viewModel);
+                        deleteValue = new ViewModelCallback(28, viewModel);
                         composer.j0(deleteValue);
                     }
                     Function1 onDeleteMessage = (Function1) deleteValue;
-                    ThemeSettings themeSettings = (ThemeSettings) themeState.getValue();
+                    ConversationMeta themeSettings = (ConversationMeta) themeState.getValue();
                     // The keys are context, viewModel and onNavigateBack. onOpenPrivacy is not a
                     // key, so the cached callback keeps the holder it captured when it was first
                     // built.
@@ -301,21 +304,21 @@ public final class SettingsScreen implements Function3 {
                     boolean clearAttachmentChanged = composer.h(viewModel);
                     Object clearAttachmentValue = composer.O();
                     if (clearAttachmentChanged || clearAttachmentValue == empty) {
-                        clearAttachmentValue = new b.g0_2(6, viewModel);
+                        clearAttachmentValue = new NoArgViewModelReference(6, viewModel);
                         composer.j0(clearAttachmentValue);
                     }
                     Function0 onClearAttachment = (Function0) clearAttachmentValue;
                     boolean replyChanged = composer.h(viewModel);
                     Object replyValue = composer.O();
                     if (replyChanged || replyValue == empty) {
-                        replyValue = new c0.c2_2(5, viewModel);
+                        replyValue = new ViewModelCallback(5, viewModel);
                         composer.j0(replyValue);
                     }
                     Function1 onReply = (Function1) replyValue;
                     boolean startEditChanged = composer.h(viewModel);
                     Object startEditValue = composer.O();
                     if (startEditChanged || startEditValue == empty) {
-                        startEditValue = new c0.c2_2(6, viewModel);
+                        startEditValue = new ViewModelCallback(6, viewModel);
                         composer.j0(startEditValue);
                     }
                     Function1 onStartEdit = (Function1) startEditValue;
@@ -332,7 +335,7 @@ public final class SettingsScreen implements Function3 {
                     boolean cancelChanged = composer.h(viewModel);
                     Object cancelValue = composer.O();
                     if (cancelChanged || cancelValue == empty) {
-                        cancelValue = new b.g0_2(7, viewModel);
+                        cancelValue = new NoArgViewModelReference(7, viewModel);
                         composer.j0(cancelValue);
                     }
                     Function0 onCancelReply = (Function0) cancelValue;
@@ -357,7 +360,7 @@ public final class SettingsScreen implements Function3 {
                     boolean updateChanged = composer.h(viewModel);
                     Object updateValue = composer.O();
                     if (updateChanged || updateValue == empty) {
-                        updateValue = new ViewModelAction3(0, viewModel);
+                        updateValue = new ChatActionReference(0, viewModel);
                         composer.j0(updateValue);
                     }
                     Function3 onUpdateMessage = (Function3) updateValue;
@@ -369,59 +372,59 @@ public final class SettingsScreen implements Function3 {
                         composer.j0(helpValue);
                     }
                     Function1 onOpenHelpAction = (Function1) helpValue;
-                    String replyId = HomeScreenKt.uiState(uiState).selectedConversationId();
+                    String replyId = HomeScreenKt.uiState(uiState).selectedConversationId;
                     // Reply and edit targets are looked up per conversation id. Both are null when
                     // nothing is selected or when the map has no entry for that id.
-                    PendingMessage replyTarget = replyId != null ? (PendingMessage) HomeScreenKt.uiState(uiState).replyTargets.get(replyId) : null;
-                    String editId = HomeScreenKt.uiState(uiState).selectedConversationId();
-                    PendingMessage editTarget = editId != null ? (PendingMessage) HomeScreenKt.uiState(uiState).editTargets.get(editId) : null;
-                    Set selection = HomeScreenKt.uiState(uiState).selection;
+                    ChatMessage replyTarget = replyId != null ? (ChatMessage) HomeScreenKt.uiState(uiState).replyTargets.get(replyId) : null;
+                    String editId = HomeScreenKt.uiState(uiState).selectedConversationId;
+                    ChatMessage editTarget = editId != null ? (ChatMessage) HomeScreenKt.uiState(uiState).editingTargets.get(editId) : null;
+                    Set selection = HomeScreenKt.uiState(uiState).typingUsers;
                     boolean reactChanged = composer.h(viewModel);
                     Object reactValue = composer.O();
                     if (reactChanged || reactValue == empty) {
-                        reactValue = new ViewModelAction2(1, viewModel);
+                        reactValue = new ChatActionAdapter(1, viewModel);
                         composer.j0(reactValue);
                     }
                     Function2 onToggleReaction = (Function2) reactValue;
                     boolean pinChanged = composer.h(viewModel);
                     Object pinValue = composer.O();
                     if (pinChanged || pinValue == empty) {
-                        pinValue = new ViewModelAction2(2, viewModel);
+                        pinValue = new ChatActionAdapter(2, viewModel);
                         composer.j0(pinValue);
                     }
                     Function2 onPin = (Function2) pinValue;
                     boolean forwardChanged = composer.h(viewModel);
                     Object forwardValue = composer.O();
                     if (forwardChanged || forwardValue == empty) {
-                        forwardValue = new ViewModelAction2(3, viewModel);
+                        forwardValue = new ChatActionAdapter(3, viewModel);
                         composer.j0(forwardValue);
                     }
                     Function2 onForward = (Function2) forwardValue;
                     boolean reportChanged = composer.h(viewModel);
                     Object reportValue = composer.O();
                     if (reportChanged || reportValue == empty) {
-                        reportValue = new ViewModelAction3(1, viewModel);
+                        reportValue = new ChatActionReference(1, viewModel);
                         composer.j0(reportValue);
                     }
                     Function3 onReport = (Function3) reportValue;
                     boolean toggleChanged = composer.h(viewModel);
                     Object toggleValue = composer.O();
                     if (toggleChanged || toggleValue == empty) {
-                        toggleValue = new c0.c2_2(7, viewModel);
+                        toggleValue = new ViewModelCallback(7, viewModel);
                         composer.j0(toggleValue);
                     }
                     Function1 onToggleSelection = (Function1) toggleValue;
                     boolean markChanged = composer.h(viewModel);
                     Object markValue = composer.O();
                     if (markChanged || markValue == empty) {
-                        markValue = new ViewModelAction2(4, viewModel);
+                        markValue = new ChatActionAdapter(4, viewModel);
                         composer.j0(markValue);
                     }
                     Function2 onMarkRead = (Function2) markValue;
                     boolean searchChanged = composer.h(viewModel);
                     Object searchValue = composer.O();
                     if (searchChanged || searchValue == empty) {
-                        searchValue = new c0.c2_2(8, viewModel);
+                        searchValue = new ViewModelCallback(8, viewModel);
                         composer.j0(searchValue);
                     }
                     Function1 onSearch = (Function1) searchValue;
@@ -432,34 +435,34 @@ public final class SettingsScreen implements Function3 {
                         composer.j0(clearSearchValue);
                     }
                     Function0 onClearSearch = (Function0) clearSearchValue;
-                    List results = HomeScreenKt.uiState(uiState).results;
-                    boolean resultsLoading = HomeScreenKt.uiState(uiState).resultsLoading;
+                    List results = HomeScreenKt.uiState(uiState).gifResults;
+                    boolean resultsLoading = HomeScreenKt.uiState(uiState).gifLoading;
                     boolean jumpChanged = composer.h(viewModel);
                     Object jumpValue = composer.O();
                     if (jumpChanged || jumpValue == empty) {
-                        jumpValue = new c0.c2_2(9, viewModel);
+                        jumpValue = new ViewModelCallback(9, viewModel);
                         composer.j0(jumpValue);
                     }
                     Function1 onJumpTo = (Function1) jumpValue;
                     boolean typingChanged = composer.h(viewModel);
                     Object typingValue = composer.O();
                     if (typingChanged || typingValue == empty) {
-                        typingValue = new ViewModelAction2(5, viewModel);
+                        typingValue = new ChatActionAdapter(5, viewModel);
                         composer.j0(typingValue);
                     }
                     Function2 onTyping = (Function2) typingValue;
                     boolean loadMoreChanged = composer.h(viewModel);
                     Object loadMoreValue = composer.O();
                     if (loadMoreChanged || loadMoreValue == empty) {
-                        loadMoreValue = new b.g0_2(8, viewModel);
+                        loadMoreValue = new NoArgViewModelReference(8, viewModel);
                         composer.j0(loadMoreValue);
                     }
                     Function0 onLoadMore = (Function0) loadMoreValue;
-                    Map typingUsers = HomeScreenKt.uiState(uiState).typingUsers;
+                    Map typingUsers = HomeScreenKt.uiState(uiState).linkPreviews;
                     boolean callChanged = composer.h(viewModel);
                     Object callValue = composer.O();
                     if (callChanged || callValue == empty) {
-                        callValue = new ViewModelAction2(6, viewModel);
+                        callValue = new ChatActionAdapter(6, viewModel);
                         composer.j0(callValue);
                     }
                     Function2 onStartCall = (Function2) callValue;
@@ -484,53 +487,53 @@ public final class SettingsScreen implements Function3 {
                     // The friends pane reads friends and friendQuery straight from uiState. All
                     // its callbacks are keyed only on the view model.
                     FriendsResponse friends = HomeScreenKt.uiState(uiState).friends;
-                    String friendQuery = HomeScreenKt.uiState(uiState).friendQuery;
+                    String friendQuery = HomeScreenKt.uiState(uiState).createdInviteToken;
                     boolean searchChanged = composer.h(viewModel);
                     Object searchValue = composer.O();
                     if (searchChanged || searchValue == empty) {
-                        searchValue = new c0.c2_2(11, viewModel);
+                        searchValue = new ViewModelCallback(11, viewModel);
                         composer.j0(searchValue);
                     }
                     Function1 onSearchFriends = (Function1) searchValue;
                     boolean respondChanged = composer.h(viewModel);
                     Object respondValue = composer.O();
                     if (respondChanged || respondValue == empty) {
-                        respondValue = new ViewModelAction2(7, viewModel);
+                        respondValue = new ChatActionAdapter(7, viewModel);
                         composer.j0(respondValue);
                     }
                     Function2 onRespondRequest = (Function2) respondValue;
                     boolean requestChanged = composer.h(viewModel);
                     Object requestValue = composer.O();
                     if (requestChanged || requestValue == empty) {
-                        requestValue = new c0.c2_2(12, viewModel);
+                        requestValue = new ViewModelCallback(12, viewModel);
                         composer.j0(requestValue);
                     }
                     Function1 onSendFriendRequest = (Function1) requestValue;
                     boolean refreshChanged = composer.h(viewModel);
                     Object refreshValue = composer.O();
                     if (refreshChanged || refreshValue == empty) {
-                        refreshValue = new b.g0_2(9, viewModel);
+                        refreshValue = new NoArgViewModelReference(9, viewModel);
                         composer.j0(refreshValue);
                     }
                     Function0 onRefreshFriends = (Function0) refreshValue;
                     boolean removeChanged = composer.h(viewModel);
                     Object removeValue = composer.O();
                     if (removeChanged || removeValue == empty) {
-                        removeValue = new c0.c2_2(13, viewModel);
+                        removeValue = new ViewModelCallback(13, viewModel);
                         composer.j0(removeValue);
                     }
                     Function1 onRemoveFriend = (Function1) removeValue;
                     boolean blockChanged = composer.h(viewModel);
                     Object blockValue = composer.O();
                     if (blockChanged || blockValue == empty) {
-                        blockValue = new c0.c2_2(14, viewModel);
+                        blockValue = new ViewModelCallback(14, viewModel);
                         composer.j0(blockValue);
                     }
                     Function1 onBlockUser = (Function1) blockValue;
                     boolean openChatChanged = composer.h(viewModel);
                     Object openChatValue = composer.O();
                     if (openChatChanged || openChatValue == empty) {
-                        openChatValue = new ViewModelAction2(8, viewModel);
+                        openChatValue = new ChatActionAdapter(8, viewModel);
                         composer.j0(openChatValue);
                     }
                     HomeScreenKt.FriendsPane(friends, friendQuery, onSearchFriends, onRespondRequest, onSendFriendRequest,
@@ -560,116 +563,116 @@ public final class SettingsScreen implements Function3 {
                     // ServersPane never receives a null channel list.
                     List channelItems = channelList == null ? EmptyList.INSTANCE : channelList;
                     String draftChannelId = ((HomeUiState) uiState.getValue()).selectedSpaceChannelId;
-                    DraftState draft;
+                    LoadingState draft;
                     // The draft for a space channel comes from accountStatus keyed by channel id.
-                    // It falls back to DraftState(15, false) in the same way as the chats branch.
-                    if (draftChannelId == null || (draft = (DraftState) ((Map) this.accountStatus.getValue()).get(draftChannelId)) == null) {
-                        draft = new DraftState(15, false);
+                    // It falls back to LoadingState() in the same way as the chats branch.
+                    if (draftChannelId == null || (draft = (LoadingState) ((Map) this.accountStatus.getValue()).get(draftChannelId)) == null) {
+                        draft = new LoadingState(false, false, false, null);
                     }
                     String nameChannelId = HomeScreenKt.uiState(uiState).selectedSpaceChannelId;
                     String name;
                     if (nameChannelId != null) {
-                        // The channel title uses the same serverNames map as the chats branch, but
+                        // The channel draft uses the same drafts map as the chats branch, but
                         // keyed by the selected space channel id.
-                        name = (String) HomeScreenKt.uiState(uiState).serverNames.get(nameChannelId);
+                        name = (String) HomeScreenKt.uiState(uiState).drafts.get(nameChannelId);
                     } else {
                         name = null;
                     }
                     if (name != null) {
                         label = name;
                     }
-                    boolean active = HomeScreenKt.uiState(uiState).active;
+                    boolean active = HomeScreenKt.uiState(uiState).sending;
                     boolean serverChanged = composer.h(viewModel);
                     Object serverValue = composer.O();
                     if (serverChanged || serverValue == empty) {
-                        serverValue = new c0.c2_2(16, viewModel);
+                        serverValue = new ViewModelCallback(16, viewModel);
                         composer.j0(serverValue);
                     }
                     Function1 onSelectServer = (Function1) serverValue;
                     boolean channelChanged = composer.h(viewModel);
                     Object channelValue = composer.O();
                     if (channelChanged || channelValue == empty) {
-                        channelValue = new c0.c2_2(17, viewModel);
+                        channelValue = new ViewModelCallback(17, viewModel);
                         composer.j0(channelValue);
                     }
                     Function1 onSelectChannel = (Function1) channelValue;
                     boolean inputChanged = composer.h(viewModel);
                     Object inputValue = composer.O();
                     if (inputChanged || inputValue == empty) {
-                        inputValue = new c0.c2_2(18, viewModel);
+                        inputValue = new ViewModelCallback(18, viewModel);
                         composer.j0(inputValue);
                     }
                     Function1 onChannelInput = (Function1) inputValue;
                     boolean sendChanged = composer.h(viewModel);
                     Object sendValue = composer.O();
                     if (sendChanged || sendValue == empty) {
-                        sendValue = new b.g0_2(10, viewModel);
+                        sendValue = new NoArgViewModelReference(10, viewModel);
                         composer.j0(sendValue);
                     }
                     Function0 onSendChannelMessage = (Function0) sendValue;
                     boolean createChanged = composer.h(viewModel);
                     Object createValue = composer.O();
                     if (createChanged || createValue == empty) {
-                        createValue = new b.g0_2(11, viewModel);
+                        createValue = new NoArgViewModelReference(11, viewModel);
                         composer.j0(createValue);
                     }
                     Function0 onCreateServer = (Function0) createValue;
                     boolean joinChanged = composer.h(viewModel);
                     Object joinValue = composer.O();
                     if (joinChanged || joinValue == empty) {
-                        joinValue = new c0.c2_2(19, viewModel);
+                        joinValue = new ViewModelCallback(19, viewModel);
                         composer.j0(joinValue);
                     }
                     Function1 onJoinServer = (Function1) joinValue;
                     boolean leaveChanged = composer.h(viewModel);
                     Object leaveValue = composer.O();
                     if (leaveChanged || leaveValue == empty) {
-                        leaveValue = new c0.c2_2(20, viewModel);
+                        leaveValue = new ViewModelCallback(20, viewModel);
                         composer.j0(leaveValue);
                     }
                     Function1 onLeaveServer = (Function1) leaveValue;
                     boolean renameChanged = composer.h(viewModel);
                     Object renameValue = composer.O();
                     if (renameChanged || renameValue == empty) {
-                        renameValue = new ViewModelAction2(9, viewModel);
+                        renameValue = new ChatActionAdapter(9, viewModel);
                         composer.j0(renameValue);
                     }
                     Function2 onRenameChannel = (Function2) renameValue;
                     boolean deleteChanged = composer.h(viewModel);
                     Object deleteValue = composer.O();
                     if (deleteChanged || deleteValue == empty) {
-                        deleteValue = new c0.c2_2(21, viewModel);
+                        deleteValue = new ViewModelCallback(21, viewModel);
                         composer.j0(deleteValue);
                     }
                     Function1 onDeleteChannel = (Function1) deleteValue;
-                    ThemeSettings themeSettings = (ThemeSettings) themeState.getValue();
+                    ConversationMeta themeSettings = (ConversationMeta) themeState.getValue();
                     // The keys are context, viewModel and onNavigateBack. avatarState is captured
-                    // once when PickAction is first built.
+                    // once when ChannelScreenLambda is first built.
                     boolean pickChanged = composer.h(context) | composer.h(viewModel) | composer.h(onNavigateBack);
                     Object pickValue = composer.O();
                     if (pickChanged || pickValue == empty) {
-                        pickValue = new PickAction(context, viewModel, onNavigateBack, this.avatarState);
+                        pickValue = new ChannelScreenLambda(context, viewModel, onNavigateBack, this.avatarState);
                         composer.j0(pickValue);
                     }
                     Function2 onPickServerImage = (Function2) pickValue;
                     boolean refreshChanged = composer.h(viewModel);
                     Object refreshValue = composer.O();
                     if (refreshChanged || refreshValue == empty) {
-                        refreshValue = new b.g0_2(13, viewModel);
+                        refreshValue = new NoArgViewModelReference(13, viewModel);
                         composer.j0(refreshValue);
                     }
                     Function0 onRefreshServers = (Function0) refreshValue;
                     boolean createChannelChanged = composer.h(viewModel);
                     Object createChannelValue = composer.O();
                     if (createChannelChanged || createChannelValue == empty) {
-                        createChannelValue = new c0.c2_2(22, viewModel);
+                        createChannelValue = new ViewModelCallback(22, viewModel);
                         composer.j0(createChannelValue);
                     }
                     Function1 onCreateChannel = (Function1) createChannelValue;
                     boolean inviteChanged = composer.h(viewModel);
                     Object inviteValue = composer.O();
                     if (inviteChanged || inviteValue == empty) {
-                        inviteValue = new c0.c2_2(23, viewModel);
+                        inviteValue = new ViewModelCallback(23, viewModel);
                         composer.j0(inviteValue);
                     }
                     Function1 onInvite = (Function1) inviteValue;
@@ -683,7 +686,7 @@ public final class SettingsScreen implements Function3 {
                     boolean closeChanged = composer.h(viewModel);
                     Object closeValue = composer.O();
                     if (closeChanged || closeValue == empty) {
-                        closeValue = new b.g0_2(14, viewModel);
+                        closeValue = new NoArgViewModelReference(14, viewModel);
                         composer.j0(closeValue);
                     }
                     Function0 onCloseServer = (Function0) closeValue;
@@ -716,14 +719,14 @@ public final class SettingsScreen implements Function3 {
                         label = id;
                     }
                     AccountResponse account = ((HomeUiState) uiState.getValue()).account;
-                    NotificationSettings notificationSettings = (NotificationSettings) this.bannerState.getValue();
+                    NotificationState notificationSettings = (NotificationState) this.bannerState.getValue();
                     boolean previewModeChanged = composer.h(viewModel);
                     Object previewModeValue = composer.O();
                     if (previewModeChanged || previewModeValue == empty) {
                         // In this branch, callbacks are function references that carry the target
                         // method name and its JVM descriptor. When renaming a ChatViewModel method
                         // or changing its parameters, update these strings to match.
-                        c0.c2_2 reference = new c0.c2_2(1, viewModel, ChatViewModel.class, "setPreviewMode",
+                        ViewModelCallback reference = new ViewModelCallback(1, viewModel, ChatViewModel.class, "setPreviewMode",
                                 "setPreviewMode(Lcom/ixrotro/droccy/core/preferences/NotificationPreviewMode;)V",
                                 0, 0, 24);
                         composer.j0(reference);
@@ -745,7 +748,7 @@ public final class SettingsScreen implements Function3 {
                     Object themeValue = composer.O();
                     if (themeChanged || themeValue == empty) {
                         // setTheme takes two strings, matching the Function2 cast below.
-                        ViewModelAction2 reference = new ViewModelAction2(2, viewModel, ChatViewModel.class, "setTheme",
+                        ChatActionAdapter reference = new ChatActionAdapter(2, viewModel, ChatViewModel.class, "setTheme",
                                 "setTheme(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 10);
                         composer.j0(reference);
                         themeValue = reference;
@@ -756,7 +759,7 @@ public final class SettingsScreen implements Function3 {
                     if (updateAccountChanged || updateAccountValue == empty) {
                         // The descriptor gives updateAccount the parameters (String, boolean,
                         // String), so the Function3 passes a Boolean in the middle position.
-                        ViewModelAction3 reference = new ViewModelAction3(3, viewModel, ChatViewModel.class, "updateAccount",
+                        ChatActionReference reference = new ChatActionReference(3, viewModel, ChatViewModel.class, "updateAccount",
                                 "updateAccount(Ljava/lang/String;ZLjava/lang/String;)V", 0, 0, 2);
                         composer.j0(reference);
                         updateAccountValue = reference;
@@ -765,7 +768,7 @@ public final class SettingsScreen implements Function3 {
                     boolean soundChanged = composer.h(viewModel);
                     Object soundValue = composer.O();
                     if (soundChanged || soundValue == empty) {
-                        c0.c2_2 reference = new c0.c2_2(1, viewModel, ChatViewModel.class, "updateSoundPreferences",
+                        ViewModelCallback reference = new ViewModelCallback(1, viewModel, ChatViewModel.class, "updateSoundPreferences",
                                 "updateSoundPreferences(Ljava/util/Map;)V", 0, 0, 25);
                         composer.j0(reference);
                         soundValue = reference;
@@ -774,7 +777,7 @@ public final class SettingsScreen implements Function3 {
                     boolean revokeDeviceChanged = composer.h(viewModel);
                     Object revokeDeviceValue = composer.O();
                     if (revokeDeviceChanged || revokeDeviceValue == empty) {
-                        c0.c2_2 reference = new c0.c2_2(1, viewModel, ChatViewModel.class, "revokeDevice",
+                        ViewModelCallback reference = new ViewModelCallback(1, viewModel, ChatViewModel.class, "revokeDevice",
                                 "revokeDevice(Ljava/lang/String;)V", 0, 0, 26);
                         composer.j0(reference);
                         revokeDeviceValue = reference;
@@ -783,7 +786,7 @@ public final class SettingsScreen implements Function3 {
                     boolean revokeOthersChanged = composer.h(viewModel);
                     Object revokeOthersValue = composer.O();
                     if (revokeOthersChanged || revokeOthersValue == empty) {
-                        b.g0_2 reference = new b.g0_2(0, viewModel, ChatViewModel.class, "revokeOtherDevices",
+                        NoArgViewModelReference reference = new NoArgViewModelReference(0, viewModel, ChatViewModel.class, "revokeOtherDevices",
                                 "revokeOtherDevices()V", 0, 0, 15);
                         composer.j0(reference);
                         revokeOthersValue = reference;
@@ -802,7 +805,7 @@ public final class SettingsScreen implements Function3 {
                     boolean logoutChanged = composer.h(viewModel);
                     Object logoutValue = composer.O();
                     if (logoutChanged || logoutValue == empty) {
-                        b.g0_2 reference = new b.g0_2(0, viewModel, ChatViewModel.class, "logout", "logout()V", 0, 0, 16);
+                        NoArgViewModelReference reference = new NoArgViewModelReference(0, viewModel, ChatViewModel.class, "logout", "logout()V", 0, 0, 16);
                         composer.j0(reference);
                         logoutValue = reference;
                     }
@@ -830,7 +833,7 @@ public final class SettingsScreen implements Function3 {
                     boolean removeAvatarChanged = composer.h(viewModel);
                     Object removeAvatarValue = composer.O();
                     if (removeAvatarChanged || removeAvatarValue == empty) {
-                        b.g0_2 reference = new b.g0_2(0, viewModel, ChatViewModel.class, "removeAvatar", "removeAvatar()V", 0, 0, 17);
+                        NoArgViewModelReference reference = new NoArgViewModelReference(0, viewModel, ChatViewModel.class, "removeAvatar", "removeAvatar()V", 0, 0, 17);
                         composer.j0(reference);
                         removeAvatarValue = reference;
                     }
@@ -838,7 +841,7 @@ public final class SettingsScreen implements Function3 {
                     boolean removeBannerChanged = composer.h(viewModel);
                     Object removeBannerValue = composer.O();
                     if (removeBannerChanged || removeBannerValue == empty) {
-                        b.g0_2 reference = new b.g0_2(0, viewModel, ChatViewModel.class, "removeBanner", "removeBanner()V", 0, 0, 18);
+                        NoArgViewModelReference reference = new NoArgViewModelReference(0, viewModel, ChatViewModel.class, "removeBanner", "removeBanner()V", 0, 0, 18);
                         composer.j0(reference);
                         removeBannerValue = reference;
                     }
@@ -850,7 +853,7 @@ public final class SettingsScreen implements Function3 {
                     boolean loadTotpChanged = composer.h(viewModel);
                     Object loadTotpValue = composer.O();
                     if (loadTotpChanged || loadTotpValue == empty) {
-                        b.g0_2 reference = new b.g0_2(0, viewModel, ChatViewModel.class, "loadTotpSetup", "loadTotpSetup()V", 0, 0, 19);
+                        NoArgViewModelReference reference = new NoArgViewModelReference(0, viewModel, ChatViewModel.class, "loadTotpSetup", "loadTotpSetup()V", 0, 0, 19);
                         composer.j0(reference);
                         loadTotpValue = reference;
                     }
@@ -858,7 +861,7 @@ public final class SettingsScreen implements Function3 {
                     boolean enableTotpChanged = composer.h(viewModel);
                     Object enableTotpValue = composer.O();
                     if (enableTotpChanged || enableTotpValue == empty) {
-                        ViewModelAction2 reference = new ViewModelAction2(2, viewModel, ChatViewModel.class, "enableTotp",
+                        ChatActionAdapter reference = new ChatActionAdapter(2, viewModel, ChatViewModel.class, "enableTotp",
                                 "enableTotp(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 11);
                         composer.j0(reference);
                         enableTotpValue = reference;
@@ -867,7 +870,7 @@ public final class SettingsScreen implements Function3 {
                     boolean disableTotpChanged = composer.h(viewModel);
                     Object disableTotpValue = composer.O();
                     if (disableTotpChanged || disableTotpValue == empty) {
-                        c0.c2_2 reference = new c0.c2_2(1, viewModel, ChatViewModel.class, "disableTotp",
+                        ViewModelCallback reference = new ViewModelCallback(1, viewModel, ChatViewModel.class, "disableTotp",
                                 "disableTotp(Ljava/lang/String;)V", 0, 0, 27);
                         composer.j0(reference);
                         disableTotpValue = reference;
@@ -876,7 +879,7 @@ public final class SettingsScreen implements Function3 {
                     boolean clearTotpChanged = composer.h(viewModel);
                     Object clearTotpValue = composer.O();
                     if (clearTotpChanged || clearTotpValue == empty) {
-                        b.g0_2 reference = new b.g0_2(0, viewModel, ChatViewModel.class, "clearTotpSetup", "clearTotpSetup()V", 0, 0, 20);
+                        NoArgViewModelReference reference = new NoArgViewModelReference(0, viewModel, ChatViewModel.class, "clearTotpSetup", "clearTotpSetup()V", 0, 0, 20);
                         composer.j0(reference);
                         clearTotpValue = reference;
                     }
@@ -886,7 +889,7 @@ public final class SettingsScreen implements Function3 {
                     if (changePasswordChanged || changePasswordValue == empty) {
                         // changePassword and deleteAccount both take three strings. They differ
                         // only in the method name and the last constructor constant.
-                        ViewModelAction3 reference = new ViewModelAction3(3, viewModel, ChatViewModel.class, "changePassword",
+                        ChatActionReference reference = new ChatActionReference(3, viewModel, ChatViewModel.class, "changePassword",
                                 "changePassword(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 3);
                         composer.j0(reference);
                         changePasswordValue = reference;
@@ -895,7 +898,7 @@ public final class SettingsScreen implements Function3 {
                     boolean deleteAccountChanged = composer.h(viewModel);
                     Object deleteAccountValue = composer.O();
                     if (deleteAccountChanged || deleteAccountValue == empty) {
-                        ViewModelAction3 reference = new ViewModelAction3(3, viewModel, ChatViewModel.class, "deleteAccount",
+                        ChatActionReference reference = new ChatActionReference(3, viewModel, ChatViewModel.class, "deleteAccount",
                                 "deleteAccount(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 4);
                         composer.j0(reference);
                         deleteAccountValue = reference;
@@ -919,7 +922,7 @@ public final class SettingsScreen implements Function3 {
             composer.r();
             // The refreshing row is evaluated after the section pane and the r() call at 804. It
             // runs whatever the selected section is.
-            if (HomeScreenKt.uiState(uiState).refreshing) {
+            if (HomeScreenKt.uiState(uiState).busy) {
                 composer.Z(-463349836);
                 g1.s_2 fillWidth = androidx.compose.foundation.layout.c_2.d();
                 d2.r0_2 boxPolicy = u.l_2.d(g1.d_2.e, false);

@@ -1,7 +1,10 @@
-// Stand-in: a0.d_2, no-argument lambdas that R8 merged into one class, told apart by kind: 4 is the file of a
-// preferences DataStore (a, a lambda giving the file), checked to end in .preferences_pb.
 package a0;
 
+/**
+ * No-argument lambdas that the minifier merged into one class, told apart by kind: 4 is the file of a
+ * preferences DataStore (a, a lambda giving the file), checked to end in .preferences_pb; 24 shows the
+ * friends tab of the view model in a.
+ */
 public final class d_2 implements va.a_2 {
     public final int kind;
     public final Object a;
@@ -13,6 +16,10 @@ public final class d_2 implements va.a_2 {
 
     @Override
     public Object a() {
+        if (kind == 24) {
+            ((app.chat.ChatViewModel) a).selectTab(app.chat.NavTab.FRIENDS);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 4) {
             throw new IllegalStateException("a0.d_2 kind " + kind);
         }
