@@ -62,3 +62,16 @@ fun showUppercaseLabel(text: String, composer: u0.r, changed: Int) = UppercaseSe
 
 fun showSettingsCard(title: String, icon: ImageVector, content: c1.e_2, composer: u0.r, changed: Int) =
     SettingsCard(title, icon) { content.e(u.t_2.a, composer, 0) }
+
+/**
+ * A friend's row: the name over the id, then the row's actions, a lambda of (row scope, composer, changed). The list
+ * already keys the item by key.
+ */
+fun FriendRow(name: String, id: String, key: String, actions: c1.e_2, composer: androidx.compose.runtime.Composer, changed: Int) =
+    Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(name)
+            Text(id, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+        actions.e(u.r0_2.a, composer, 0)
+    }

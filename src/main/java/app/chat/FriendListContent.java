@@ -46,7 +46,7 @@ public final class FriendListContent implements QuadHandler {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object extra = this.extra;
         List items = this.items;
         int indexUnchangedBit = 16;
@@ -86,9 +86,9 @@ public final class FriendListContent implements QuadHandler {
                         // In kind 0, extra is the secondary click callback. In kind 1 it is the
                         // selected channel id.
                         Function1 onSecondaryClick = (Function1) extra;
-                        ChatComponents.FriendRow(name, id, key,
+                        AccountSettingsComposablesKt.FriendRow(name, id, key,
                                 ComposableLambdaFactory.rememberComposableLambda(-1138105798,
-                                        new FriendRowActions(onItemClick, summary, onSecondaryClick), composer),
+                                        new PersonRowContent(onItemClick, summary, onSecondaryClick), composer),
                                 composer, 3072);
                         composer.endGroup(false);
                     } else {

@@ -51,7 +51,7 @@ public final class FriendsListBuilder implements Function1 {
             List<FriendRequestSummary> incoming = friendsResponse.getIncoming();
             // Item count, key, lookup and content all read the same list. The list must not change
             // between these calls, or indexes go out of step.
-            LazyColumn.o(incoming.size(), new ClickCallback(6, new MappingLambda(4), incoming), new IndexedItemLookup(incoming, 3, false), new c1.e_2(802480018, new FriendRequestListItemContent(incoming, this.$onAccept, 0), true));
+            LazyColumn.o(incoming.size(), new ClickCallback(6, new MappingLambda(4), incoming), new IndexedItemLookup(incoming, 3, false), new c1.e_2(802480018, new FriendRequestListItemContent(incoming, va.e_2.of(this.$onAccept), 0), true));
         }
         if (!friendsResponse.getOutgoing().isEmpty()) {
             w.g_2.n(LazyColumn, new c1.e_2(-634733863, new FriendsSectionLabel(friendsResponse, 1), true), 3);
@@ -63,11 +63,11 @@ public final class FriendsListBuilder implements Function1 {
         // When the friend list is empty, a placeholder follows the label. The list call below then
         // adds zero items.
         if (friendsResponse.getFriends().isEmpty()) {
-            w.g_2.n(LazyColumn, new c1.e_2(-752370632, new AccountContent(this.$query$delegate, 1), true), 3);
+            w.g_2.n(LazyColumn, new c1.e_2(-752370632, new AccountContent((u0.w0_2) this.$query$delegate, 1), true), 3);
         }
         List<FriendSummary> friends = friendsResponse.getFriends();
         // All three lists use the same content id, 802480018, with different content lambdas.
-        LazyColumn.o(friends.size(), new ClickCallback(5, new MappingLambda(6), friends), new IndexedItemLookup(friends, 2, false), new c1.e_2(802480018, new FriendListContent(friends, this.$onOpen, this.$onRemove, 0), true));
+        LazyColumn.o(friends.size(), new ClickCallback(5, new MappingLambda(6), friends), new IndexedItemLookup(friends, 2, false), new c1.e_2(802480018, new FriendListContent(friends, spelling.Spelling.as(functions.Function1.class, this.$onOpen), spelling.Spelling.as(functions.Function1.class, this.$onRemove), 0), true));
         w.g_2.n(LazyColumn, ComposeDefaults.FooterItem, 3);
         return Unit.INSTANCE;
     }

@@ -190,7 +190,7 @@ public final class FriendsListContent implements Function3 {
                             boolean changed3 = h3.f(presence$delegate) | h3.f(str);
                             Object rememberedValue3 = h3.O();
                             if (changed3 || rememberedValue3 == empty) {
-                                rememberedValue3 = new SetTextStateAction(str, presence$delegate, 0);
+                                rememberedValue3 = new SetTextStateAction(str, (runtime.MutableState) presence$delegate, 0);
                                 h3.j0(rememberedValue3);
                             }
                             r0.b4_2.b((Function0) rememberedValue3, u.r0_2.a(rowScope, modifierCompanion), false, null, null, null, null, null,
@@ -201,7 +201,7 @@ public final class FriendsListContent implements Function3 {
                             boolean changed3 = h3.f(presence$delegate) | h3.f(str);
                             Object rememberedValue3 = h3.O();
                             if (changed3 || rememberedValue3 == empty) {
-                                rememberedValue3 = new SetTextStateAction(str, presence$delegate, 1);
+                                rememberedValue3 = new SetTextStateAction(str, (runtime.MutableState) presence$delegate, 1);
                                 h3.j0(rememberedValue3);
                             }
                             r0.b4_2.g((Function0) rememberedValue3, u.r0_2.a(rowScope, modifierCompanion), false, null, null, null, null,
@@ -270,7 +270,7 @@ public final class FriendsListContent implements Function3 {
                         rememberedValue = new StateClickCallback(this.$displayName$delegate, 22);
                         h4.j0(rememberedValue);
                     }
-                    AccountSettingsComposablesKt.ActionButton(addIcon, "Add friend", weighted, (Function0) rememberedValue, h4, 3120);
+                    AccountSettingsComposablesKt.ActionButton(addIcon, "Add friend", weighted, (va.a_2) rememberedValue, h4, 3120);
                     t1.f_2 inviteIcon = h5.e0_2.u();
                     g1.s_2 weighted2 = u.r0_2.a(rowScope, modifierCompanion);
                     Object rememberedValue2 = h4.O();
@@ -278,7 +278,7 @@ public final class FriendsListContent implements Function3 {
                         rememberedValue2 = new StateClickCallback(this.$addPasswordForm$delegate, 23);
                         h4.j0(rememberedValue2);
                     }
-                    AccountSettingsComposablesKt.ActionButton(inviteIcon, "Private invite", weighted2, (Function0) rememberedValue2, h4, 3120);
+                    AccountSettingsComposablesKt.ActionButton(inviteIcon, "Private invite", weighted2, (va.a_2) rememberedValue2, h4, 3120);
                     h4.p(true);
                     // The encrypted group button appears only when the friend list is non-empty.
                     // The else branch passes a different id and places nothing.
@@ -293,7 +293,7 @@ public final class FriendsListContent implements Function3 {
                         }
                         // This button spans the full width, while the two above split the row by
                         // weight.
-                        AccountSettingsComposablesKt.ActionButton(lock, "Create encrypted group", fillMaxWidth, (Function0) rememberedValue3, h4, 3504);
+                        AccountSettingsComposablesKt.ActionButton(lock, "Create encrypted group", fillMaxWidth, (va.a_2) rememberedValue3, h4, 3504);
                     } else {
                         h4.Z(-1033312722);
                     }

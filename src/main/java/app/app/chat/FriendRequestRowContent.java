@@ -19,7 +19,7 @@ public final class FriendRequestRowContent implements va.g_2 {
 
     @Override
     public final Object l(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
-        ga.b0_2 unit = ga.b0_2.a;
+        Object unit = ga.b0_2.a;
         switch (this.kind) {
             case 0: {
                 w.c_2 item = (w.c_2) scopeObj;
@@ -42,7 +42,7 @@ public final class FriendRequestRowContent implements va.g_2 {
                     String nickname = friendRequestSummary.getNickname();
                     // The title falls back to the user id when nickname is null. The subtitle is
                     // always "Request sent".
-                    ChatScreenKt.ActionCard(nickname == null ? friendRequestSummary.getUserId() : nickname,
+                    AccountSettingsComposablesKt.ActionCard(nickname == null ? friendRequestSummary.getUserId() : nickname,
                             "Request sent", friendRequestSummary.getUserId(), ComposeDefaults.requestSentIcon,
                             composer, 3120);
                     composer.p(false);
