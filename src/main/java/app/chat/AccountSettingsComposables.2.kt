@@ -22,7 +22,7 @@ fun conversationListScreen(
     twoPane: Boolean, conversations: List<*>, selectedId: String?, selectedSession: kb.g_2?, paneSettings: Any?,
     onConversationClosed: va.c_2<*, *>, onSelectConversation: va.c_2<*, *>, onHeaderAction: va.a_2<*>,
     messageText: String, isSending: Boolean, onSendMessage: va.e_2<*, *, *>, onMessageTextChange: va.c_2<*, *>,
-    attachmentState: app.theme.NotificationState, onAttach: va.c_2<*, *>, onPickImage: va.a_2<*>, onDeleteMessage: va.c_2<*, *>,
+    attachmentState: app.filetransfer.ConversationMeta, onAttach: va.c_2<*, *>, onPickImage: va.a_2<*>, onDeleteMessage: va.c_2<*, *>,
     onReact: va.c_2<*, *>, onOpenInfo: va.a_2<*>, onStartCall: va.a_2<*>, messagesState: oc.b_2, ownName: String,
     memberNames: Map<*, *>, onReply: va.c_2<*, *>, onEditMessage: va.f_2<*, *, *, *>, onCopy: va.c_2<*, *>,
     primaryOption: app.conversation.ChatMessage?, secondaryOption: app.conversation.ChatMessage?, selectedMessages: Set<*>, onForward: va.e_2<*, *, *>,

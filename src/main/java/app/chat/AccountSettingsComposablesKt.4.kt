@@ -50,7 +50,7 @@ import androidx.compose.runtime.Composer
 import app.conversation.SpaceChannelView
 import app.conversation.SpaceMessageItem
 import app.conversation.SpaceWorkspaceView
-import app.theme.NotificationState
+import app.filetransfer.ConversationMeta
 import com.ixrotro.droccy.core.model.ServerSummary
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -74,7 +74,7 @@ fun SpacesContent(
     onLoadHistory: (String) -> Unit,
     onDraftChange: (String, String) -> Unit,
     onSend: (String) -> Unit,
-    settings: NotificationState,
+    settings: ConversationMeta,
     onVoiceStart: (String, String) -> Unit,
     onVoiceStop: () -> Unit,
     onLoadPolicy: (String) -> Unit,

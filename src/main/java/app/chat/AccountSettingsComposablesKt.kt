@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.cache.CachedConversation
 import app.conversation.ChatMessage
-import app.theme.NotificationState
+import app.filetransfer.ConversationMeta
 import model.UserListState
 import kotlinx.coroutines.flow.Flow
 
@@ -50,7 +50,7 @@ fun ChatScreen(
     messagesFlow: Flow<List<ChatMessage>>,
     draft: String,
     canSend: Boolean,
-    settings: NotificationState,
+    settings: ConversationMeta,
     onSend: (String, String) -> Unit,
     onDraftChange: (String) -> Unit,
     onRename: (String) -> Unit,

@@ -9,7 +9,7 @@ import androidx.work.impl.foreground.SystemForegroundService;
 import com.ixrotro.droccy.core.model.P2PFileDescriptor;
 
 import app.cache.CachedConversation;
-import app.conversation.ChatNavigator;
+import app.conversation.ChatMessage;
 
 import java.util.Set;
 import java.util.UUID;
@@ -48,7 +48,7 @@ public final class BackgroundTask implements va.a_2 {
                 mutableState.setValue(Boolean.FALSE);
                 return ga.b0_2.a;
             case 1:
-                ((va.f_2) this.first).e((String) this.fourth, (ChatNavigator) this.second, (String) this.third);
+                ((va.f_2) this.first).e((String) this.fourth, (ChatMessage) this.second, (String) this.third);
                 return ga.b0_2.a;
             case 2:
                 va.f_2 function3 = (va.f_2) this.first;
@@ -61,9 +61,9 @@ public final class BackgroundTask implements va.a_2 {
                 return ga.b0_2.a;
             case 3:
                 // The state is cleared before the thumbs-up reaction is sent with second as the
-                // text argument and third as the navigator.
+                // text argument and third as the message.
                 AccountSettingsComposablesKt.setStateValue((u0.w0_2) this.fourth, false);
-                ((va.f_2) this.first).e((String) this.second, (ChatNavigator) this.third, "👍");
+                ((va.f_2) this.first).e((String) this.second, (ChatMessage) this.third, "👍");
                 return ga.b0_2.a;
             case 4:
                 va.e_2 function22 = (va.e_2) this.first;
@@ -71,7 +71,7 @@ public final class BackgroundTask implements va.a_2 {
                 function22.f((String) this.second, ((CachedConversation) this.third).pinnedAt == null);
                 return ga.b0_2.a;
             case 5:
-                ((va.f_2) this.first).e((String) this.fourth, (P2PFileDescriptor) this.second, ((ChatNavigator) this.third).route);
+                ((va.f_2) this.first).e((String) this.fourth, (P2PFileDescriptor) this.second, ((ChatMessage) this.third).senderId);
                 return ga.b0_2.a;
             case 6:
                 Float f = (Float) this.first;

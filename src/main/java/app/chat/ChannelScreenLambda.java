@@ -59,7 +59,7 @@ public final class ChannelScreenLambda implements va.e_2 {
                         // Enabled only with a non-blank name and at least one selected member.
                         r0.b4_2.b((va.a_2) cached, null,
                                 !eb.m_2.n0((String) nameState.getValue()) && !((Collection) (Set) membersState.getValue()).isEmpty() ? true
-                                : isEnabled, null, null, null, null, null, ChatIcons.Default, composer, 805306368, 506);
+                                : isEnabled, null, null, null, null, null, ChatIcons.createGroupButtonContent, composer, 805306368, 506);
                     } else {
                         composer.U();
                     }

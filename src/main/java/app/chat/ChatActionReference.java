@@ -3,7 +3,6 @@ package app.chat;
 import com.ixrotro.droccy.core.model.P2PFileDescriptor;
 
 import androidx.lifecycle.ViewModelKt;
-import app.coroutine.CoroutineBlock;
 import app.filetransfer.FileTransferManager;
 import app.filetransfer.TransferStatus;
 import ga.Unit;
@@ -12,7 +11,7 @@ import va.Function3;
 import wa.FunctionReference;
 import wa.Intrinsics;
 import ya.ListUtils;
-import app.conversation.ChatMessageItem;
+import app.conversation.ChatMessage;
 
 /**
  * Bound reference whose receiver is always a ChatViewModel. kind alone selects which body invoke
@@ -52,18 +51,18 @@ public final class ChatActionReference extends FunctionReference implements Func
                 Intrinsics.checkNotNullParameter(str2, "p2");
                 ChatViewModel chatViewModel = (ChatViewModel) obj4;
                 chatViewModel.getClass();
-                FileTransferManager fileTransferManager = chatViewModel.manager;
+                FileTransferManager fileTransferManager = chatViewModel.fileTransfers;
                 fileTransferManager.getClass();
                 // The descriptor is restored before CONNECTING is published, so the status refers
                 // to a transfer the manager already holds.
                 fileTransferManager.restoreDescriptors(ListUtils.toList(p2PFileDescriptor));
-                FileTransferManager.publishState(fileTransferManager, p2PFileDescriptor.getTransferId(), TransferStatus.CONNECTING, null, 12);
+                fileTransferManager.publishState(p2PFileDescriptor.getTransferId(), TransferStatus.CONNECTING, null);
                 // The transfer runs on the manager's own scope, not the view model scope.
-                CoroutineLaunchKt.launch(fileTransferManager.scope, null, null, new CoroutineBlock(fileTransferManager, str, str2, p2PFileDescriptor, null, 2), 3);
+                fileTransferManager.request(str, str2, p2PFileDescriptor);
                 return Unit.INSTANCE;
             case 1:
                 String str3 = (String) obj;
-                ChatMessageItem chatMessageItem = (ChatMessageItem) obj2;
+                ChatMessage chatMessageItem = (ChatMessage) obj2;
                 String str4 = (String) obj3;
                 Intrinsics.checkNotNullParameter(str3, "p0");
                 Intrinsics.checkNotNullParameter(chatMessageItem, "p1");
@@ -73,7 +72,7 @@ public final class ChatActionReference extends FunctionReference implements Func
                 String str5 = chatViewModel2.accountId;
                 // A null accountId silently drops the reaction toggle.
                 if (str5 != null) {
-                    CoroutineLaunchKt.launch(ViewModelKt.getViewModelScope(chatViewModel2), null, null, new androidx.lifecycle.k0_2(chatViewModel2, str5, str3, chatMessageItem, str4, null, 5), 3);
+                    chatViewModel2.setReaction(str5, str3, chatMessageItem, str4);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -85,7 +84,7 @@ public final class ChatActionReference extends FunctionReference implements Func
                 Intrinsics.checkNotNullParameter(str7, "p2");
                 ChatViewModel chatViewModel3 = (ChatViewModel) obj4;
                 chatViewModel3.getClass();
-                CoroutineLaunchKt.launch(ViewModelKt.getViewModelScope(chatViewModel3), null, null, new SaveAccountSettingsCoroutine(chatViewModel3, booleanValue, str6, str7, null), 3);
+                CoroutineLaunchKt.launch(ViewModelKt.getViewModelScope(chatViewModel3), null, null, new SaveAccountSettingsCoroutine(chatViewModel3, booleanValue, str6, str7), 3);
                 return Unit.INSTANCE;
             case 3:
                 String str8 = (String) obj;
@@ -101,10 +100,10 @@ public final class ChatActionReference extends FunctionReference implements Func
                     // p1 and p2 must be equal. A mismatch is reported through setError and nothing
                     // is launched.
                     if (!str9.equals(str10)) {
-                        chatViewModel4.setError(new IllegalArgumentException("The new passwords do not match."));
+                        chatViewModel4.reportError(new IllegalArgumentException("The new passwords do not match."));
                     } else {
                         // The account id comes before p0 and p1 here.
-                        CoroutineLaunchKt.launch(ViewModelKt.getViewModelScope(chatViewModel4), null, null, new ChangePasswordCoroutine(chatViewModel4, str11, str8, str9, null, 0), 3);
+                        CoroutineLaunchKt.launch(ViewModelKt.getViewModelScope(chatViewModel4), null, null, new ChangePasswordCoroutine(chatViewModel4, str11, str8, str9), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -120,7 +119,7 @@ public final class ChatActionReference extends FunctionReference implements Func
                 String str15 = chatViewModel5.accountId;
                 if (str15 != null) {
                     // Here p0 comes before the account id, unlike the password branch.
-                    CoroutineLaunchKt.launch(ViewModelKt.getViewModelScope(chatViewModel5), null, null, new AccountSecurityContinuation(chatViewModel5, str12, str15, str13, str14, null), 3);
+                    CoroutineLaunchKt.launch(ViewModelKt.getViewModelScope(chatViewModel5), null, null, new AccountSecurityContinuation(0, chatViewModel5, str14, str12, str15, str13, null), 3);
                 }
                 return Unit.INSTANCE;
         }

@@ -27,7 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.cache.CachedConversation
 import app.conversation.ChatMessage
-import app.theme.NotificationState
+import app.filetransfer.ConversationMeta
 
 // The pieces of ChatScreen and of the conversation rows: the title, the top-bar actions with their menu, the share
 // picker, one message with its actions, the composer, and the body of a conversation row.
@@ -49,7 +49,7 @@ fun ConversationTitle(conversation: CachedConversation) {
  */
 @Composable
 fun ChatTopBarActions(
-    settings: NotificationState,
+    settings: ConversationMeta,
     conversationId: String,
     onMute: (String) -> Unit,
     onPin: (String) -> Unit,
@@ -82,8 +82,7 @@ fun ChatTopBarActions(
     DropdownMenu(expanded = menuExpanded.value, onDismissRequest = { setStateValue(menuExpanded, false) }) {
         item("Conversation info", onOpenInfo)
         item("Rename") { onRename(conversationId) }
-        // Muting only means something while notifications are on.
-        if (settings.enabled) item("Mute notifications") { onMute(conversationId) }
+        item("Mute notifications") { onMute(conversationId) }
         item(if (conversation.pinnedAt == null) "Pin" else "Unpin") { onMenuSelect(conversationId, conversation.pinnedAt == null) }
         item("Pinned messages") { onPin(conversationId) }
         item("Export chat", onExport)

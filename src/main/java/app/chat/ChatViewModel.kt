@@ -432,6 +432,11 @@ internal class ChatViewModel(
     fun clearTotpSetup() = uiState.update { it.copy(totpSetup = null) }
 
     companion object
+
+    // members the settings screen's references call
+    /** Adds emoji to message of the conversation as account, or takes it back when account already reacted so. */
+    fun setReaction(account: String, conversationId: String, message: ChatMessage, emoji: String) =
+        launchReporting { conversationRepository.setReaction(account, conversationId, message, emoji) }
 }
 
 /** The signed-in home screen's name for it (showHomeContent's hiltViewModel()). */

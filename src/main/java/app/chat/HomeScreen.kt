@@ -4,6 +4,7 @@ import androidx.compose.runtime.State
 import app.conversation.ChatMessage
 import app.conversation.SpaceMessageItem
 import app.conversation.SpaceWorkspaceView
+import app.filetransfer.ConversationMeta
 import app.theme.NotificationState
 import app.theme.NotificationVisibility
 import com.ixrotro.droccy.core.model.AccountResponse
@@ -26,7 +27,7 @@ fun ChatsPane(
     twoPane: Boolean, conversations: List<*>, selectedId: String?, selectedSession: kb.g_2?, paneSettings: Any?,
     onConversationClosed: (Any?) -> Any?, onSelectConversation: (Any?) -> Any?, onHeaderAction: () -> Any?,
     messageText: String, isSending: Boolean, onSendMessage: (Any?, Any?) -> Any?, onMessageTextChange: (Any?) -> Any?,
-    attachmentState: NotificationState, onAttach: (Any?) -> Any?, onPickImage: () -> Any?, onDeleteMessage: (Any?) -> Any?,
+    attachmentState: ConversationMeta, onAttach: (Any?) -> Any?, onPickImage: () -> Any?, onDeleteMessage: (Any?) -> Any?,
     onReact: (Any?) -> Any?, onOpenInfo: () -> Any?, onStartCall: () -> Any?, messagesState: oc.b_2, ownName: String,
     memberNames: Map<*, *>, onReply: (Any?) -> Any?, onEditMessage: (Any?, Any?, Any?) -> Any?, onCopy: (Any?) -> Any?,
     primaryOption: ChatMessage?, secondaryOption: ChatMessage?, selectedMessages: Set<*>, onForward: (Any?, Any?) -> Any?,
@@ -49,11 +50,11 @@ fun ChatsPane(
 
 /** Friends: the friends, requests and invites (showFriendsTabs); before the first load, with none. */
 fun FriendsPane(
-    friends: FriendsResponse?, label: String, onFriends: (String) -> Unit, onRemove: (String, Boolean) -> Unit,
+    friends: FriendsResponse?, label: String?, onFriends: (String) -> Unit, onRemove: (String, Boolean) -> Unit,
     onBlock: (String) -> Unit, onInvite: () -> Unit, onOpen: (String) -> Unit, onFriendClick: (String) -> Unit,
     onCreateGroup: (String, Set<String>) -> Unit,
     composer: u0.r, changed: Int,
-) = showFriendsTabs(friends ?: FriendsResponse(), label, onFriends, onRemove, onBlock, onInvite, onOpen, onFriendClick, onCreateGroup)
+) = showFriendsTabs(friends ?: FriendsResponse(), label.orEmpty(), onFriends, onRemove, onBlock, onInvite, onOpen, onFriendClick, onCreateGroup)
 
 /** Spaces: the Spaces list or the open Space with its channels (SpacesContent). */
 fun ServersPane(
@@ -61,7 +62,7 @@ fun ServersPane(
     selectedChannelId: String?, messages: List<SpaceMessageItem>, composerState: Any?, draft: String, isLoading: Boolean,
     onSelectSpace: (String) -> Unit, onCreateSpace: (String) -> Unit, onJoinInvite: (String) -> Unit, onBack: () -> Unit,
     onCloseChannel: () -> Unit, onOpenChannel: (String) -> Unit, onLoadHistory: (String) -> Unit,
-    onDraftChange: (String, String) -> Unit, onSend: (String) -> Unit, settings: NotificationState,
+    onDraftChange: (String, String) -> Unit, onSend: (String) -> Unit, settings: ConversationMeta,
     onVoiceStart: (String, String) -> Unit, onVoiceStop: () -> Unit, onLoadPolicy: (String) -> Unit,
     onLoadModeration: (String) -> Unit, onRefresh: () -> Unit, onDismissError: () -> Unit, now: oc.b_2,
     composer: u0.r, changed: Int,

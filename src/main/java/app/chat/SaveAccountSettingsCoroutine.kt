@@ -6,7 +6,7 @@ import com.ixrotro.droccy.core.network.DroccyApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-class SaveAccountSettingsCoroutine(
+internal class SaveAccountSettingsCoroutine(
     private val viewModel: ChatViewModel,
     private val enabled: Boolean,
     private val displayName: String,

@@ -23,9 +23,9 @@ import storage.SecureStore
 class VaultExporter(
     val api: DroccyApi,
     val opaque: OpaqueClient,
-    private val envelopeCrypto: EnvelopeCrypto,
-    private val secureStore: SecureStore,
-    private val sessionRepository: SessionRepository
+    val envelopeCrypto: EnvelopeCrypto,
+    val secureStore: SecureStore,
+    val sessionRepository: SessionRepository
 ) {
     /** The UUID and export key of a login whose password was accepted and that waits for the second factor. */
     var pendingTwoFactor: Pair<String, String>? = null
