@@ -10,8 +10,8 @@ public final class d_2 {
     }
 
     /** Channel(capacity, onBufferOverflow, onUndeliveredElement) with a default mask (bit 1: overflow SUSPEND). */
-    public static kotlinx.coroutines.channels.Channel a(int capacity, int mask, kotlin.jvm.functions.Function1 onUndelivered) {
-        return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, onUndelivered);
+    public static jb.v_2 a(int capacity, int mask, kotlin.jvm.functions.Function1 onUndelivered) {
+        return jb.v_2.of(ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, onUndelivered));
     }
 
     public static t1.f_2 o() {
