@@ -58,7 +58,7 @@ import androidx.compose.ui.unit.sp
 
 // The spellings the Java screens call, with their composer and changed flags: the label, and the card whose content
 // is a lambda of (column scope, composer, changed).
-fun showUppercaseLabel(text: String, composer: u0.r, changed: Int) = UppercaseSettingsLabel(text)
+fun showUppercaseLabel(text: String, composer: androidx.compose.runtime.Composer, changed: Int) = UppercaseSettingsLabel(text)
 
 fun showSettingsCard(title: String, icon: ImageVector, content: c1.e_2, composer: u0.r, changed: Int) =
     SettingsCard(title, icon) { content.e(u.t_2.a, composer, 0) }

@@ -60,7 +60,7 @@ public final class ButtonContent implements Function3 {
         int flags17;
         // Each composable branch breaks out of the switch and returns this Unit. Only the default
         // branch returns something else.
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         p_2 companion = p_2.b;
         // Several variants show the same label, such as "Cancel" in 3, 6, 11 and 16. They are
         // separate cases only because separate call sites pick them, so changing one does not
