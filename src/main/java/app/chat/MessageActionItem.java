@@ -45,7 +45,7 @@ public final class MessageActionItem implements Action2 {
     public Object invoke(Object composerArg, Object changedArg) {
         int i = this.index;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (i) {
             case 0: {
                 UiComposer composer = (UiComposer) composerArg;

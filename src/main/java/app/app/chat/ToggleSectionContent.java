@@ -17,7 +17,7 @@ public final class ToggleSectionContent implements va.e_2 {
 
     @Override
     public final Object f(Object composerObj, Object changedObj) {
-        ga.b0_2 unit = ga.b0_2.a;
+        Object unit = ga.b0_2.a;
         switch (this.kind) {
             case 0: {
                 u0.r composer = (u0.r) composerObj;
