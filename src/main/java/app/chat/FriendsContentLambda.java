@@ -26,11 +26,11 @@ public final class FriendsContentLambda implements Function2 {
         switch (this.$input$pid) {
             case 0:
                 u0.r h = (u0.r) obj;
-                AccountSettingsComposablesKt.drawTabIndicator(this.$tab, this.$icon, h, u0.b_2.A(1));
+                AccountSettingsComposablesKt.drawTabIndicator(this.$tab, this.$icon);
                 return Unit.INSTANCE;
             default:
                 u0.r h2 = (u0.r) obj;
-                AccountSettingsComposablesKt.drawTabBackground(this.$tab, this.$icon, h2, u0.b_2.A(1));
+                AccountSettingsComposablesKt.drawTabBackground(this.$tab, this.$icon);
                 return Unit.INSTANCE;
         }
     }

@@ -16,7 +16,7 @@ public final class SpacerContent implements va.e_2 {
         ((Integer) changedArg).getClass();
         // changedArg must be a non-null Integer, but its value is dropped. A always receives 7.
         int changed = u0.b_2.A(7);
-        AccountSettingsComposablesKt.drawGradientLabel(height, composer, changed);
+        AccountSettingsComposablesKt.drawGradientLabel(height);
         return ga.b0_2.a;
     }
 }
