@@ -65,10 +65,7 @@ public final class FriendProfileContent implements Function2 {
                 Function1 nameState = (Function1)this.nameState;
                 Function1 onOpenChat = (Function1)this.onOpenChat;
                 Function2 onMessage = (Function2)this.onMessage;
-                u0.r $composer = (u0.r)object;
-                // $dirty is built from the constant 1. object2 is not read in this branch.
-                int $dirty = u0.b_2.A(1);
-                AccountSettingsComposablesKt.showFriendsTabs(friendsResponse, this.fallbackName, banner, onEdit, context, this.onAction, nameState, onOpenChat, onMessage, $composer, $dirty);
+                AccountSettingsComposablesKt.showFriendsTabs(friendsResponse, this.fallbackName, banner, onEdit, context, this.onAction, nameState, onOpenChat, onMessage);
                 return Unit.INSTANCE;
             }
             default: {

@@ -20,3 +20,5 @@ val Icons.Filled.Workspaces: ImageVector get() = ImageVector("Filled.Workspaces"
 val Icons.Filled.MoreVert: ImageVector get() = ImageVector("Filled.MoreVert")
 val Icons.Filled.Close: ImageVector get() = ImageVector("Filled.Close")
 val Icons.Filled.AttachFile: ImageVector get() = ImageVector("Filled.AttachFile")
+val Icons.Filled.ContentCopy: ImageVector get() = ImageVector("Filled.ContentCopy")
+val Icons.Filled.Call: ImageVector get() = ImageVector("Filled.Call")
