@@ -1,6 +1,5 @@
 package q2;
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.chat.HomeTabContent;
@@ -28,11 +27,7 @@ public final class z_2 implements va.e_2 {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    o9.f_2 factory = p4.u_2.a0(owner, composer);
-                    l4.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                            ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                            : l4.a_2.b;
-                    SessionViewModel viewModel = (SessionViewModel) gc.l_2.H(wa.x_2.a(SessionViewModel.class), owner, factory, extras, composer);
+                    SessionViewModel viewModel = androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModelOf(SessionViewModel.class, owner, null);
                     u0.w0_2 state = a.a_2.o(viewModel.uiState, composer);
                     new HomeTabContent(state, 12).f(composer, 0);
                 } else {

@@ -81,12 +81,7 @@ internal class ChatViewModel(
 
     /** Shows the given home tab; everything else in the state stays. */
     fun selectTab(tab: NavTab) {
-        uiState.update {
-            HomeUiState.`copy$default`(
-                it, tab, null, null, null, false, null, null, null, null, false, null, null, null, null, null, null,
-                null, null, null, null, false, null, null, null, null, 0x1FFFFFE
-            )
-        }
+        uiState.update { it.copy(section = tab) }
     }
 
     // members the home screen calls
@@ -131,12 +126,7 @@ internal class ChatViewModel(
             val friends = api.friends()
             val servers = api.servers().items
             val account = api.account()
-            uiState.update {
-                HomeUiState.`copy$default`(
-                    it, null, null, friends, servers, false, null, null, null, null, false, null, null, null, null, null,
-                    account, null, null, null, null, false, null, null, null, null, 0x1FF7FF3
-                )
-            }
+            uiState.update { it.copy(friends = friends, servers = servers, account = account) }
         }
     }
 
@@ -156,13 +146,7 @@ internal class ChatViewModel(
         if (granted) {
             launchReporting { voiceChannelManager.prepareCall(callId, sessionUserId) }
         } else {
-            uiState.update {
-                HomeUiState.`copy$default`(
-                    it, null, null, null, null, false, "Microphone access is needed to answer calls.", null, null, null,
-                    false, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
-                    0x1FFF7DF
-                )
-            }
+            uiState.update { it.copy(error = "Microphone access is needed to answer calls.", incomingCallId = null) }
         }
     }
 
@@ -217,21 +201,13 @@ internal class ChatViewModel(
             val response = if (avatar) api.updateAvatar(body) else api.updateBanner(body)
             check(response.isSuccessful) { if (avatar) "Could not update the profile picture." else "Could not update the profile banner." }
             uiState.update {
-                HomeUiState.`copy$default`(
-                    it, null, null, null, null, false, null, if (avatar) "Profile picture updated." else "Profile banner updated.",
-                    null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, png, png,
-                    null, if (avatar) 0x1BFFFBF else 0x17FFFBF
-                )
+                if (avatar) it.copy(notice = "Profile picture updated.", avatarBytes = png)
+                else it.copy(notice = "Profile banner updated.", bannerBytes = png)
             }
         }
     }
 
-    private fun showMessage(error: String?, notice: String?) = uiState.update {
-        HomeUiState.`copy$default`(
-            it, null, null, null, null, false, error, notice, null, null, false, null, null, null, null, null, null, null,
-            null, null, null, false, null, null, null, null, 0x1FFFF9F
-        )
-    }
+    private fun showMessage(error: String?, notice: String?) = uiState.update { it.copy(error = error, notice = notice) }
 
     /** Shows a failure as the error. */
     fun reportError(error: Throwable) = showMessage(error.message ?: "Something went wrong.", null)
