@@ -1,7 +1,8 @@
 // Stand-in: the phone's screen and finger. Boots DroccyApplication and MainActivity under Robolectric (launcher
 // intent, or ACTION_VIEW of the deep link given as the argument), prints the screen as one numbered line per
 // visible view and reads show, tap N, type N text, back, wait and quit from stdin, settling the main looper and
-// background work after each. A test source (Robolectric is test-scoped); surefire does not pick it up.
+// background work after each. A test source (Robolectric is test-scoped); surefire does not pick it up. Unless
+// droccy.server names a server, it starts the server stand-in (stubs/server) on a free port first.
 package device;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -52,6 +53,12 @@ public final class Device {
         } catch (ClassNotFoundException e) {
             System.err.println("device: " + ACTIVITY + " is not in the build");
             System.exit(2);
+        }
+        if (System.getProperty("droccy.server", "").isEmpty()) {
+            // No server given: this device starts its own (server stand-in) and says where it is, for a second device.
+            String address = server.DroccyServer.start(Integer.getInteger("droccy.server.port", 0)).getAddress();
+            System.setProperty("droccy.server", address);
+            System.out.println("server: " + address + " (another device: -Ddroccy.server=" + address + ")");
         }
         System.setProperty("device.uri", args.length > 0 ? args[0] : "");
         Result result = new JUnitCore().run(Session.class);
