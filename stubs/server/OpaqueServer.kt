@@ -1,8 +1,9 @@
 // Stand-in (part of the server stand-in): the server's half of the password exchange that stands in for OPAQUE
-// (the client's half is in stubs/opaque). The password never reaches the server: registration hands the client
+// (the client's half is jni.OpaqueStandIn). The password never reaches the server: registration hands the client
 // a fresh salt, and the client registers a record holding the public half of an Ed25519 key it derives from
 // the password and salt, with an envelope sealed under the same password. A login hands back salt, envelope and
-// a fresh server nonce; the client proves the password by signing both nonces with the derived key.
+// a fresh server nonce; the client proves the password by signing both nonces with the derived key. The JDK's own
+// providers are named, as an Android host (Robolectric) puts others first.
 package server
 
 import java.security.KeyFactory
@@ -17,7 +18,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 class OpaqueServer(private val random: SecureRandom) {
-    private val staticKey = KeyPairGenerator.getInstance("Ed25519").generateKeyPair()
+    private val staticKey = KeyPairGenerator.getInstance("Ed25519", "SunEC").generateKeyPair()
     val staticPublicKey: String = b64(staticKey.public.encoded)
 
     /** The registration response for a new salt, and the salt the finished record must carry. */
@@ -49,14 +50,14 @@ class OpaqueServer(private val random: SecureRandom) {
     /** Whether finishLoginRequest signs this login's transcript with the record's key. */
     fun verifyLogin(record: String, userId: String, pending: String, finishLoginRequest: String): Boolean = runCatching {
         val nonces = decode(pending)
-        val verifier = Signature.getInstance("Ed25519")
+        val verifier = Signature.getInstance("Ed25519", "SunEC")
         verifier.initVerify(publicKey(decode(record).getValue("publicKey")))
         verifier.update(transcript(CONTEXT, userId, nonces.getValue("clientNonce"), nonces.getValue("serverNonce")))
         verifier.verify(Base64.getUrlDecoder().decode(finishLoginRequest))
     }.getOrDefault(false)
 
     private fun publicKey(encoded: String) =
-        KeyFactory.getInstance("Ed25519").generatePublic(X509EncodedKeySpec(Base64.getUrlDecoder().decode(encoded)))
+        KeyFactory.getInstance("Ed25519", "SunEC").generatePublic(X509EncodedKeySpec(Base64.getUrlDecoder().decode(encoded)))
 
     companion object {
         /** The context string the app passes to its OPAQUE calls. */
