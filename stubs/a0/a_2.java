@@ -4,7 +4,7 @@ package a0;
 
 import app.coroutine.SwipeState;
 
-public final class a_2 implements va.c_2 {
+public final class a_2 implements va.Function1 {
     public final int kind;
 
     public a_2(int kind) {

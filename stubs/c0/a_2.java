@@ -2,7 +2,7 @@
 // fade-in/fade-out test of an entry of its record (r0.j1_2.b): whether it is the finished key (a).
 package c0;
 
-public final class a_2 implements va.c_2<Object, Boolean> {
+public final class a_2 implements va.Function1<Object, Boolean> {
     public final int kind;
     public final Object a;
 

@@ -2,7 +2,7 @@
 // launched in.
 package c0;
 
-public final class w1_2 extends ma.i_2 implements va.e_2<Object, Object, Object> {
+public final class w1_2 extends ma.i_2 implements va.Function2<Object, Object, Object> {
     private final va.c_2 a;
     private int label;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public class e_2 implements va.e_2, va.f_2, va.g_2, Function5 {
+public class e_2 implements va.Function2, va.Function3, va.Function4, Function5 {
     public final int key;
     public Object block;
 

@@ -2,7 +2,7 @@
 // Animations are not run here, so it ends at once.
 package m;
 
-public final class e1_2 extends ma.i_2 implements va.e_2<Object, Object, Object> {
+public final class e1_2 extends ma.i_2 implements va.Function2<Object, Object, Object> {
     private final g1_2 scope;
 
     public e1_2(g1_2 scope, ka.c_2 continuation) {

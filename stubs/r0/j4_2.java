@@ -12,7 +12,7 @@ public final class j4_2 {
     public static void a(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
                          int floatingActionButtonPosition, long containerColor, long contentColor, Object contentWindowInsets,
                          Object content, Composer composer, int changed) {
-        Object padding = androidx.compose.foundation.layout.PaddingKt.a(0f);
+        Object padding = new u.l0_2(0f, 0f, 0f, 0f);
         u.Layouts.layout(composer, u.s_2.INSTANCE, modifier, () -> {
             Emit.content(topBar, null, composer);
             Emit.content(content, padding, composer);

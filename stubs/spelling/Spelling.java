@@ -39,10 +39,12 @@ public final class Spelling {
         @Override
         public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
             Class<?> owner = method.getDeclaringClass();
-            if (method.isDefault() && !owner.isInstance(real)) {
+            Method target = owner.isInstance(real) ? method : publicMethod(real.getClass(), method);
+            if (target == null && method.isDefault()) {
+                // Only the spelling has this name: its default method maps it onto the real one.
                 return InvocationHandler.invokeDefault(proxy, method, args);
             }
-            Method target = owner.isInstance(real) ? method : find(real.getClass(), method);
+            target = target != null ? target : find(real.getClass(), method);
             try {
                 return fit(method.getReturnType(), target.invoke(real, args));
             } catch (InvocationTargetException e) {
@@ -54,6 +56,37 @@ public final class Spelling {
     /** A result of a real type is handed back under the spelling the caller expects. */
     private static Object fit(Class<?> type, Object result) {
         return type.isInterface() && result != null && !type.isInstance(result) ? as(type, result) : result;
+    }
+
+    /** The method of this name and parameters that an interface of the object declares (and the object thus has), or null. */
+    private static Method publicMethod(Class<?> type, Method method) {
+        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
+            for (Class<?> i : c.getInterfaces()) {
+                Method found = interfaceMethod(i, method);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Method interfaceMethod(Class<?> type, Method method) {
+        try {
+            Method found = type.getDeclaredMethod(method.getName(), method.getParameterTypes());
+            if (!found.isDefault() || !found.getDeclaringClass().isAssignableFrom(method.getDeclaringClass())) {
+                return found;
+            }
+        } catch (NoSuchMethodException ignored) {
+            // look in the interfaces it extends
+        }
+        for (Class<?> i : type.getInterfaces()) {
+            Method found = interfaceMethod(i, method);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The real type's own method that a spelling declares again under a narrower return type. */

@@ -4,7 +4,7 @@ package u0;
 
 import kotlin.coroutines.Continuation;
 
-public final class q1_2 implements va.e_2<Object, Object, Object> {
+public final class q1_2 implements va.Function2<Object, Object, Object> {
     private final s1_2 block;
     private final t0_2 frameClock;
 

@@ -6,7 +6,7 @@ package app.cache;
 import java.util.Arrays;
 import java.util.Collections;
 
-public final class SessionHandler implements va.c_2 {
+public final class SessionHandler implements va.Function1 {
     public final wa.s_2 found;
     public final q2.e_2 range;
     public final Object style;

@@ -2,7 +2,7 @@
 // pads a modifier by window insets (a). There are no insets here, so the modifier is given back as it is.
 package app.coroutine;
 
-public class s2_2 implements va.f_2<Object, Object, Object, Object> {
+public class s2_2 implements va.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final u.w0_2 a;
 

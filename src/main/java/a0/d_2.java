@@ -5,7 +5,7 @@ package a0;
  * preferences DataStore (a, a lambda giving the file), checked to end in .preferences_pb; 24 shows the
  * friends tab of the view model in a.
  */
-public final class d_2 implements va.a_2 {
+public final class d_2 implements va.Function0 {
     public final int kind;
     public final Object a;
 

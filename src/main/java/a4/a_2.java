@@ -5,7 +5,7 @@ import java.util.Collections;
 /**
  * Lambdas over two captured values, one class for all, chosen by kind (a = invoke).
  */
-public final class a_2 implements va.a_2 {
+public final class a_2 implements va.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

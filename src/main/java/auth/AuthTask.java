@@ -6,7 +6,7 @@ import app.account.AuthViewModel;
  * AuthViewModel tasks run through runIfNotBusy, by kind. Kind 2 (verifyTwoFactor(code)): finishes the login that
  * waits for the second factor with the authenticator code.
  */
-public final class AuthTask extends ma.i_2 implements va.c_2<Object, Object> {
+public final class AuthTask extends ma.i_2 implements va.Function1<Object, Object> {
     public final AuthViewModel viewModel;
     public final String text;
     public final int kind;

@@ -8,7 +8,7 @@ import app.chat.ComposeDefaults;
  * two-pane flag it gets too), 4 the home's bottom bar: the section tabs, on a narrow screen only (a wide one puts
  * them in a rail beside the body).
  */
-public final class e_2 implements va.e_2 {
+public final class e_2 implements va.Function2 {
     public final int kind;
     public final Object subject;
     public final boolean flag;

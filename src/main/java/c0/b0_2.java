@@ -9,7 +9,7 @@ import app.chat.ChatViewModel;
  * call of the conversation given once the microphone is allowed: right away when it is, otherwise the permission
  * is remembered as pending and asked for, and the launcher's answer goes on to the view model.
  */
-public final class b0_2 implements va.c_2 {
+public final class b0_2 implements va.Function1 {
     public final Object first;
     public final Object second;
     public final Object third;

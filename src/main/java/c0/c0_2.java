@@ -6,7 +6,7 @@ import app.chat.ChatViewModel;
  * Two-argument lambdas over one captured value, one class for all, chosen by kind. Kind 12: the composer's text of a
  * conversation (id, text) becomes its draft.
  */
-public final class c0_2 implements va.e_2 {
+public final class c0_2 implements va.Function2 {
     public final int kind;
     public final Object captured;
 

@@ -6,7 +6,7 @@ import app.chat.AccountSettingsComposablesKt;
  * Restart lambdas of the app's composables, chosen by kind: each composes its composable again with the arguments
  * it captured. 1 ActionButton(icon, label, modifier, onClick); 2 ActionCard(title, subtitle, avatarId, trailing).
  */
-public final class c_2 implements va.e_2 {
+public final class c_2 implements va.Function2 {
     public final Object first;
     public final Object second;
     public final Object third;

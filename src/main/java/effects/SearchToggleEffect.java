@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * The LaunchedEffect block of FollowersSection keyed on searchActive: once search is turned on,
  * searchToggled records it, so the list's scroll effects know the user changed its content.
  */
-public final class SearchToggleEffect implements va.e_2<Object, Object, Object> {
+public final class SearchToggleEffect implements va.Function2<Object, Object, Object> {
     private final boolean searchActive;
     private final u0.w0_2 searchToggled;
 

@@ -9,7 +9,7 @@ import app.session.SessionViewModel;
  * Composable lambdas, one class for all, chosen by kind. Kind 24 is the app's root: the session view
  * model's state, shown by HomeTabContent's surface (index 12).
  */
-public final class z_2 implements va.e_2 {
+public final class z_2 implements va.Function2 {
     public final int kind;
 
     public z_2(int kind) {

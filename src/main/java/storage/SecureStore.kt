@@ -15,4 +15,9 @@ open class SecureStore(context: Context) {
     fun get(key: String): String? = getString(key)
 
     fun put(key: String, value: String?) = putString(key, value)
+
+    /** Forgets everything (the signed-out device keeps nothing of the session). */
+    fun clear() {
+        prefs.edit().clear().apply()
+    }
 }

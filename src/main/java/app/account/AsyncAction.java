@@ -33,7 +33,7 @@ import wa.s_2;
  * Zero-argument action whose variant decides how first, second and third are cast; variants 6, 7
  * and the default return a computed value instead of Unit.
  */
-public final class AsyncAction implements va.a_2 {
+public final class AsyncAction implements va.Function0 {
     public final int variant;
     public final Object first;
     public final Object second;

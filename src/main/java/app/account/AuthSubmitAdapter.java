@@ -5,7 +5,7 @@ import ga.b0_2;
 /**
  * Binds a four-argument submit action to AuthViewModel.
  */
-public final class AuthSubmitAdapter extends wa.i_2 implements va.g_2 {
+public final class AuthSubmitAdapter extends wa.i_2 implements va.Function4 {
     public AuthSubmitAdapter(int i10, Object obj, Class cls, String str, String str2, int i11, int i12) {
         super(i10, obj, cls, str, str2, i11, i12);
     }

@@ -4,7 +4,7 @@ package app.account;
  * The register task of AuthViewModel (register(password, confirmation, savedUuid, acceptedTerms)), run through
  * runIfNotBusy: checks the form, then creates the account under the generated UUID and signs it in.
  */
-public final class AuthSubmitTask extends ma.i_2 implements va.c_2<Object, Object> {
+public final class AuthSubmitTask extends ma.i_2 implements va.Function1<Object, Object> {
     public final String password;
     public final String confirmation;
     public final boolean savedUuid;

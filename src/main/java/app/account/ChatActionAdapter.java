@@ -34,7 +34,7 @@ import y.a0_2;
  * Adapts one of several two-argument view-model actions to a single callable; the target object
  * held in e and the meaning of both arguments depend on kind.
  */
-public final class ChatActionAdapter extends wa.i_2 implements va.e_2 {
+public final class ChatActionAdapter extends wa.i_2 implements va.Function2 {
 
     // Selects which bound function this instance stands for.
     public final int kind;

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Opens a legal page with a VIEW intent: variant 0 opens the terms page and any other variant the
  * privacy page.
  */
-public final class LegalLinkAction implements va.a_2 {
+public final class LegalLinkAction implements va.Function0 {
     public final int variant;
     public final Context context;
 

@@ -6,7 +6,7 @@ import app.flow.FlowContinuationKt;
  * The login task of AuthViewModel (login(uuid, password)), run through runIfNotBusy: the OPAQUE login; when the
  * server asks for the second factor the screen switches to the code form.
  */
-public final class TransferStatus extends ma.i_2 implements va.c_2<Object, Object> {
+public final class TransferStatus extends ma.i_2 implements va.Function1<Object, Object> {
     public final AuthViewModel viewModel;
     public final String userId;
     public final String password;

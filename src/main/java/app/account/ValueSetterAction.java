@@ -10,7 +10,7 @@ import u0.w0_2;
 /**
  * Hands a state's current value to a callback when invoked.
  */
-public final class ValueSetterAction implements va.a_2 {
+public final class ValueSetterAction implements va.Function0 {
     public final int variant;
     public final Function1 callback;
     public final w0_2 state;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Suspend lambdas of three arguments merged into one class; kind picks the body. Kind 1 is the
  * combine transform of SessionViewModel: (session, preferences) to AppState.
  */
-public final class ActionQueue extends ma.i_2 implements va.f_2<Object, Object, Object, Object> {
+public final class ActionQueue extends ma.i_2 implements va.Function3<Object, Object, Object, Object> {
     public final int kind;
     public Object first;
     public Object second;

@@ -10,7 +10,7 @@ import app.chat.ChatViewModel;
  * kind. Kind 10 is the push switch: turning it on asks for the notification permission first on Android 13 and
  * later (the launcher's answer reaches the view model); otherwise the view model stores the choice right away.
  */
-public final class LauncherAction implements va.c_2 {
+public final class LauncherAction implements va.Function1 {
     public final Context context;
     public final c.j_2 launcher;
     public final ChatViewModel viewModel;

@@ -77,7 +77,7 @@ import v2.w_2;
  * Callback without arguments whose work is picked by {@code kind}; {@code first} and
  * {@code second} hold the values it captured.
  */
-public final class MultiActionFunction implements va.a_2 {
+public final class MultiActionFunction implements va.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

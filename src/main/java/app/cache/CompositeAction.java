@@ -64,7 +64,7 @@ import wa.s_2;
  * value, negative ones included, falls to default. The runtime types of first, second and input
  * must match what that case casts them to, or a ClassCastException escapes through rethrow.
  */
-public final class CompositeAction implements va.c_2 {
+public final class CompositeAction implements va.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -4,7 +4,7 @@ package app.cache;
  * The drafts DAO's work on one draft key: kind 0 reads the draft (null when there is none), kind 1
  * deletes it (and gives null).
  */
-public final class DraftQuery implements va.c_2<y4.a_2, DraftEntity> {
+public final class DraftQuery implements va.Function1<y4.a_2, DraftEntity> {
     public final String key;
     public final int kind;
 

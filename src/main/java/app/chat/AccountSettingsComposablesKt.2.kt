@@ -170,6 +170,7 @@ internal fun showHomeContent(
     response: BootstrapResponse,
     viewModel: HomeViewModel = hiltViewModel(),
 ) {
+    Composer.current!!.startRestartGroup(-1717393442)
     // Each State object is passed down whole rather than as its value, so the values are read
     // further down.
     val uiState = viewModel.uiState.collectAsState()
@@ -310,4 +311,6 @@ internal fun showHomeContent(
             pushState,
         ).e(this, Composer.current, 0)
     }
+    // The block that composes this screen again with the same response and view model.
+    Composer.current!!.endRestartGroup()?.d = app.ui.compose.ComposeContentLambda(6, response, viewModel)
 }

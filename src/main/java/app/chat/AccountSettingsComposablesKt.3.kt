@@ -95,6 +95,10 @@ fun drawAvatarInitial(
     }
 }
 
+/** drawAvatarInitial as the Java code calls it: its composer is the current one, the change flags are not needed. */
+fun drawAvatarInitial(displayName: String, isAdmin: Boolean, initialSize: Float, composer: u0.r, changed: Int) =
+    drawAvatarInitial(displayName, isAdmin, androidx.compose.ui.unit.Dp(initialSize))
+
 @Composable
 fun renderMessageContent(
     text: String,

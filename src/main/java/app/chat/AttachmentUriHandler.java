@@ -2,7 +2,7 @@ package app.chat;
 
 import android.net.Uri;
 
-public final class AttachmentUriHandler implements va.c_2 {
+public final class AttachmentUriHandler implements va.Function1 {
 
   public final int classId;
   public final ChatViewModel viewModel;

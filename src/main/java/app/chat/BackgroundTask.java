@@ -19,7 +19,7 @@ import java.util.UUID;
  * Object constructor stores its second argument in fourth, its third in second and its fourth in
  * third.
  */
-public final class BackgroundTask implements va.a_2 {
+public final class BackgroundTask implements va.Function0 {
     public final Object fourth;
     public final Object first;
     public final int kind;

@@ -10,7 +10,7 @@ import r0.w5_2;
 import r0.x5_2;
 
 /** Several two-argument lambdas merged into one class; {@code kind} picks the body that runs. */
-public final class ChannelScreenLambda implements va.e_2 {
+public final class ChannelScreenLambda implements va.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -12,7 +12,7 @@ import androidx.compose.material3.Text
 /**
  * The icons of the home tabs and cards and the contents that go with them, made once (like ComposeDefaults): the
  * tab icons are composable lambdas of (composer, changed), the empty friends card's icon a composable function, the
- * delete-account and create-group buttons' contents lambdas of their scope.
+ * delete-account and create-group buttons' and the key and invite cards' buttons' contents lambdas of their scope.
  */
 object ChatIcons {
     @JvmField val chats = plain(-1410330161) { Icon(Icons.Filled.Forum, "Chats") }
@@ -23,4 +23,9 @@ object ChatIcons {
     @JvmField val emptyFriendsIcon: () -> Unit = { Icon(Icons.Filled.PersonAdd, null) }
     @JvmField val deleteAccountButtonContent = scoped(-1410330165) { Text("Delete account") }
     @JvmField val createGroupButtonContent = scoped(-1410330166) { Text("Create") }
+
+    // The authenticator's manual key card (copy the key, open an authenticator app) and the invite card's copy button.
+    @JvmField val copyIcon = scoped(-1410330167) { Text("Copy key") }
+    @JvmField val shareIcon = scoped(-1410330168) { Text("Open authenticator") }
+    @JvmField val inviteIcon = scoped(-1410330169) { Text("Copy link") }
 }

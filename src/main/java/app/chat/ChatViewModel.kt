@@ -25,7 +25,13 @@ import app.theme.NotificationState
 import app.theme.ThemePrefKeys
 import com.ixrotro.droccy.core.network.DroccyApi
 import java.io.ByteArrayOutputStream
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
+import app.connection.DisconnectedState
+import app.connection.FailedState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
@@ -71,13 +77,7 @@ internal class ChatViewModel(
     @JvmField val deepLinks: DeepLinkParser
 ) : ViewModel() {
     @JvmField
-    val uiState = MutableStateFlow(
-        HomeUiState(
-            NavTab.CHATS, null, null, emptyList<Any>(), false, null, null, null, emptyMap<Any, Any>(), false, null, null,
-            null, null, null, null, emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptySet<Any>(), emptyList<Any>(), false,
-            emptyMap<Any, Any>(), null, null, null
-        )
-    )
+    val uiState = MutableStateFlow(initialState())
 
     /** Shows the given home tab; everything else in the state stays. */
     fun selectTab(tab: NavTab) {
@@ -85,9 +85,6 @@ internal class ChatViewModel(
     }
 
     // members the home screen calls
-    /** The signed-in user, as the home screen last reported it. */
-    private var sessionUserId = ""
-
     /** The stored push, lock-screen preview and theme settings. */
     val pushState = settingsStore.themeFlow.stateIn(viewModelScope, SharingStarted.Eagerly, NotificationState())
 
@@ -114,21 +111,23 @@ internal class ChatViewModel(
 
     fun clearMessage() = showMessage(null, null)
 
-    /** Loads the home's data for the signed-in user: the conversations, friends, Spaces and the account. */
+    /** Takes the signed-in user of the session and loads the home for it (load). */
     fun onSession(userId: String, deviceId: String) {
-        sessionUserId = userId
         accountId = userId.ifEmpty { null }
         this.deviceId = deviceId.ifEmpty { null }
         if (userId.isEmpty()) return
         conversationRepository.currentUserId = userId
-        launchReporting {
-            conversationRepository.syncConversations()
-            val friends = api.friends()
-            val servers = api.servers().items
-            val account = api.account()
-            uiState.update { it.copy(friends = friends, servers = servers, account = account) }
-        }
+        viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { load(this@ChatViewModel, null, it) } }
     }
+
+    /** The realtime socket is connected (socketId is its id): an earlier connection error is cleared. */
+    fun onConnected(socketId: String) = uiState.update { if (it.error?.startsWith(REALTIME_ERROR) == true) it.copy(error = null) else it }
+
+    /** The realtime socket closed; it reconnects by itself and the state shows it meanwhile. */
+    fun onDisconnected(state: DisconnectedState) = Unit
+
+    /** The realtime connection failed: its reason is shown. */
+    fun onFailed(state: FailedState) = showMessage(REALTIME_ERROR + state.message, null)
 
     /** Push on or off after the notification permission prompt; registration follows the setting. */
     fun onPushPermissionResult(granted: Boolean) {
@@ -144,7 +143,7 @@ internal class ChatViewModel(
         val callId = uiState.value.incomingCallId ?: return
         if (permission != Manifest.permission.RECORD_AUDIO) return
         if (granted) {
-            launchReporting { voiceChannelManager.prepareCall(callId, sessionUserId) }
+            launchReporting { voiceChannelManager.prepareCall(callId, accountId ?: return@launchReporting) }
         } else {
             uiState.update { it.copy(error = "Microphone access is needed to answer calls.", incomingCallId = null) }
         }
@@ -154,7 +153,7 @@ internal class ChatViewModel(
     fun onPermissionsResult(result: Map<String, Boolean>) {
         val conversationId = uiState.value.selectedConversationId ?: return
         if (result[Manifest.permission.RECORD_AUDIO] == true) {
-            launchReporting { voiceChannelManager.prepareCall(conversationId, sessionUserId) }
+            launchReporting { voiceChannelManager.prepareCall(conversationId, accountId ?: return@launchReporting) }
         } else {
             showMessage("Microphone access is needed for calls.", null)
         }
@@ -350,7 +349,7 @@ internal class ChatViewModel(
 
     /** Joins the voice channel of a Space once the microphone is allowed. */
     fun joinChannel(serverId: String, channelId: String) =
-        launchReporting { voiceChannelManager.joinVoiceChannel(serverId, channelId, sessionUserId) }
+        launchReporting { voiceChannelManager.joinVoiceChannel(serverId, channelId, accountId ?: return@launchReporting) }
 
     fun clearGifResults() = uiState.update { it.copy(gifResults = emptyList<Any>(), gifLoading = false) }
 
@@ -383,7 +382,11 @@ internal class ChatViewModel(
         uiState.update { it.copy(account = account) }
     }
 
-    fun logout() = launchReporting { sessionRepository.logout() }
+    /** Signs out: this device's socket, caches, jobs and stored session go (ConversationLoadCoroutine), then the session. */
+    fun logout() = launchReporting {
+        ConversationLoadCoroutine(this, 1)(this@ChatViewModel.viewModelScope)
+        sessionRepository.logout()
+    }
 
     fun removeAvatar() = launchReporting {
         require(api.deleteAvatar().isSuccessful) { "Could not remove the profile picture." }
@@ -407,7 +410,45 @@ internal class ChatViewModel(
 
     fun clearTotpSetup() = uiState.update { it.copy(totpSetup = null) }
 
-    companion object
+    companion object {
+        private const val REALTIME_ERROR = "Realtime connection failed: "
+
+        /** The realtime events after which the list, the open conversation and the open channel are loaded again. */
+        @JvmField
+        val allowedEvents = setOf("message:new", "message:edited", "message:deleted", "reaction:updated", "mention:count",
+            "server:v2:event", "server:updated", "mls:updated", "server:access-revoked")
+
+        /** The signed-out home: the Chats section and nothing loaded. */
+        @JvmStatic
+        fun initialState() = HomeUiState(
+            NavTab.CHATS, null, null, emptyList<Any>(), false, null, null, null, emptyMap<Any, Any>(), false, null, null,
+            null, null, null, null, emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptySet<Any>(), emptyList<Any>(), false,
+            emptyMap<Any, Any>(), null, null, null
+        )
+
+        /**
+         * The signed-in load, a state machine whose frame is SuspendingFlowState: the full reload (FriendsSyncJob)
+         * runs, and the frame carries its outcome back when it suspended.
+         */
+        @JvmStatic
+        fun load(owner: ChatViewModel, unused: Any?, continuation: Continuation<Any?>): Any? {
+            val frame = if (continuation is SuspendingFlowState && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.also { it.label -= Int.MIN_VALUE }
+            } else {
+                SuspendingFlowState(owner, continuation)
+            }
+            if (frame.label == 0) {
+                frame.label = 1
+                val reload: suspend () -> Throwable? = {
+                    runCatching { with(FriendsSyncJob(frame.owner)) { frame.owner.viewModelScope.invoke() } }.exceptionOrNull()
+                }
+                frame.result = reload.startCoroutineUninterceptedOrReturn(frame)
+                if (frame.result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            }
+            (frame.result as Throwable?)?.let { throw it }
+            return Unit
+        }
+    }
 
     // members the settings screen's references call
     /** Adds emoji to message of the conversation as account, or takes it back when account already reacted so. */

@@ -13,7 +13,7 @@ import wa.k_2;
 /**
  * Two-argument lambdas for composable slots, context folds and saver functions, picked by {@link #variant}.
  */
-public final class ComposeSwitchLambda implements e_2 {
+public final class ComposeSwitchLambda implements va.Function2 {
     /**
      * Fixed at construction; values 0 to 28 pick a case, and every other value runs the default
      * branch.

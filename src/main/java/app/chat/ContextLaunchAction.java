@@ -8,7 +8,7 @@ import android.os.Build;
  * conversation, kind 1 from a Space's voice channel): the microphone, and on Android 12 and later Bluetooth headsets
  * unless they are allowed already. The launcher's answer starts the call.
  */
-public final class ContextLaunchAction implements va.a_2 {
+public final class ContextLaunchAction implements va.Function0 {
     public final Context context;
     public final c.j_2 launcher;
     public final int kind;

@@ -6,7 +6,7 @@ import r0.p5_2;
 import r0.w5_2;
 import r0.x5_2;
 
-public final class ConversationHeaderContent implements va.e_2 {
+public final class ConversationHeaderContent implements va.Function2 {
 
   public final int classId;
   public final CachedConversation conversation;

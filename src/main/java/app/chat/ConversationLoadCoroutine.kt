@@ -2,19 +2,19 @@ package app.chat
 
 import kotlinx.coroutines.CoroutineScope
 
-class ConversationLoadCoroutine(
+internal class ConversationLoadCoroutine(
     private val viewModel: ChatViewModel,
     private val stateKey: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (stateKey) {
             // collect suspends for as long as the connection-state flow keeps emitting.
-            0 -> viewModel.realtime.connectionState.collect(TypingUpdateCollector(viewModel))
+            0 -> viewModel.realtimeClient.connectionState.collect(TypingUpdateCollector(viewModel))
             else -> {
                 // Any other key runs the full teardown: socket, caches, jobs, then the user
                 // identity and session store.
                 val client = viewModel.realtimeClient
-                val jobs = viewModel.jobs
+                val jobs = viewModel.draftJobs
                 // Closes the socket on its event thread, then drops all listeners.
                 val socket = client.socket
                 if (socket != null) {
@@ -26,27 +26,27 @@ class ConversationLoadCoroutine(
                 }
                 // Cleared after closing so later code finds no socket to reuse.
                 client.socket = null
-                viewModel.localCache.reset()
-                val conversations = viewModel.conversations
-                conversations.activeConversationId = null
-                conversations.items.value = emptyList()
-                conversations.messages.value = emptyList()
-                conversations.participants.value = emptyList()
-                conversations.messageCache.clear()
+                viewModel.uiState.value = ChatViewModel.initialState()
+                val conversations = viewModel.conversationRepository
+                conversations.currentUserId = null
+                conversations.conversationNames.value = emptyMap()
+                conversations.decryptedMessages.value = emptyMap()
+                conversations.conversationStates.value = emptyMap()
+                conversations.cursors.clear()
                 val spaces = viewModel.spaceRepository
-                spaces.channelCache.clear()
-                spaces.spaces.value = emptyList()
-                spaces.channels.value = emptyList()
-                spaces.memberCache.clear()
+                spaces.messageCursors.clear()
+                spaces.openSpaces.clear()
+                spaces.messages.value = emptyMap()
+                spaces.loading.value = emptyMap()
                 // Every job is cancelled before the map is cleared, so none is left running
                 // untracked.
                 for (job in jobs.values) {
                     job.cancel()
                 }
                 jobs.clear()
-                viewModel.currentUserId = null
-                viewModel.currentUserName = null
-                viewModel.sessionStore.clear()
+                viewModel.accountId = null
+                viewModel.deviceId = null
+                viewModel.vaultExporter.secureStore.clear()
             }
         }
     }

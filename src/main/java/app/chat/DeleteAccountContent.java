@@ -2,7 +2,7 @@ package app.chat;
 
 import r0.p5_2;
 
-public final class DeleteAccountContent implements va.e_2 {
+public final class DeleteAccountContent implements va.Function2 {
     public final int kind;
     public final boolean flag;
     public final Object first;

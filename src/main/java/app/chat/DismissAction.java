@@ -1,6 +1,6 @@
 package app.chat;
 
-public final class DismissAction implements va.a_2 {
+public final class DismissAction implements va.Function0 {
     public final int index;
     public final va.a_2 onClick;
     public final u0.w0_2 visible;

@@ -2,7 +2,7 @@ package app.chat;
 
 import app.cache.CachedConversation;
 
-public final class DropdownMenuItems implements va.f_2 {
+public final class DropdownMenuItems implements va.Function3 {
     public final va.e_2 itemContent;
     public final String label;
     public final CachedConversation menuItem;

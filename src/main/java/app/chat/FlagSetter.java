@@ -6,7 +6,7 @@ import app.cache.CachedConversation;
  * Zero-argument action that writes a Boolean flag for item.id through setFlag; kind decides which
  * value is written.
  */
-public final class FlagSetter implements va.a_2 {
+public final class FlagSetter implements va.Function0 {
 
     public final int kind;
 

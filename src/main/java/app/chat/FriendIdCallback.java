@@ -2,7 +2,7 @@ package app.chat;
 
 import com.ixrotro.droccy.core.model.FriendSummary;
 
-public final class FriendIdCallback implements va.a_2 {
+public final class FriendIdCallback implements va.Function0 {
     public final int kind;
     public final va.c_2 callback;
     public final FriendSummary friend;

@@ -10,7 +10,7 @@ import wa.k_2;
 /**
  * Section headers of the friends list, showing the entry count of the section picked by {@link #variant}.
  */
-public final class FriendsSectionLabel implements f_2 {
+public final class FriendsSectionLabel implements va.Function3 {
     public final int variant;
     /**
      * The counts are read on every call, so each label shows the list sizes held at that moment.

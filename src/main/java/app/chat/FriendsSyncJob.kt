@@ -13,11 +13,11 @@ internal class FriendsSyncJob(
     private val repository: ChatViewModel,
 ) {
     suspend operator fun CoroutineScope.invoke() {
-        repository.state.update { it.copy(isLoading = true, error = null) }
+        repository.uiState.update { it.copy(busy = true, error = null) }
         runCatching {
-            repository.conversationRepository.load()
+            repository.conversationRepository.syncConversations()
             // The requests run inside the update, so they are repeated if the state changed meanwhile.
-            repository.state.update { s ->
+            repository.uiState.update { s ->
                 val friendsResponse = repository.api.friends()
                 val serversResponse = repository.api.servers().items
                 val accountResponse = repository.api.account()
@@ -29,6 +29,6 @@ internal class FriendsSyncJob(
             }
         }.exceptionOrNull()?.let { repository.reportError(it) }
         // Reached even after a caught failure, so the loading flag does not stay set.
-        repository.state.update { it.copy(isLoading = false) }
+        repository.uiState.update { it.copy(busy = false) }
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * Item content for indexed lists. Kinds 0 and 1 render a CachedConversation row. Kind 2 renders a
  * GifResult tile.
  */
-public final class GifListItem implements va.g_2 {
+public final class GifListItem implements va.Function4 {
     public final Object callback;
     public final int kind;
     public final List items;

@@ -4,7 +4,7 @@ import com.ixrotro.droccy.core.model.GifResult;
 
 import java.util.List;
 
-public final class GifSelectAction implements va.a_2 {
+public final class GifSelectAction implements va.Function0 {
     public final va.e_2 onSelect;
     public final String query;
     public final GifResult gif;

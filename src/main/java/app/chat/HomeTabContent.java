@@ -16,7 +16,7 @@ import r0.g5_2;
 import r0.p5_2;
 
 // Several composable lambdas share this class; switchIndex selects which one runs.
-public final class HomeTabContent implements va.e_2 {
+public final class HomeTabContent implements va.Function2 {
     /**
      * Values 0 to 12 pick their own branch. Any other value, 13 included, runs the default branch,
      * which reads an AppState.

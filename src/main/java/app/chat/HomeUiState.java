@@ -4,6 +4,8 @@ import com.ixrotro.droccy.core.model.AccountResponse;
 import com.ixrotro.droccy.core.model.FriendsResponse;
 import com.ixrotro.droccy.core.model.TotpSetupResponse;
 
+import app.connection.ConnectionState;
+import app.connection.DisconnectedState;
 import app.conversation.SpaceWorkspaceView;
 import app.hashing.HashSteps;
 import app.helpers.SharedHelpers;
@@ -47,6 +49,8 @@ public final class HomeUiState {
     public final byte[] avatarBytes;
     public final byte[] bannerBytes;
     public final TotpSetupResponse totpSetup;
+    /** The realtime connection's state (not one of copy$default's fields: it carries over). */
+    public final ConnectionState connection;
 
     /**
      * Parameter order matches the bit order of copy$default's mask. Adding or reordering a
@@ -58,6 +62,18 @@ public final class HomeUiState {
             SpaceWorkspaceView spaceWorkspace, AccountResponse account, Map replyTargets, Map editingTargets,
             Set typingUsers, List gifResults, boolean gifLoading, Map linkPreviews, byte[] avatarBytes,
             byte[] bannerBytes, TotpSetupResponse totpSetup) {
+        this(section, selectedConversationId, friends, servers, busy, error, notice, pendingDeepLink, drafts, sending,
+                createdInviteToken, incomingCallId, selectedServerId, selectedSpaceChannelId, spaceWorkspace, account,
+                replyTargets, editingTargets, typingUsers, gifResults, gifLoading, linkPreviews, avatarBytes, bannerBytes,
+                totpSetup, DisconnectedState.INSTANCE);
+    }
+
+    public HomeUiState(NavTab section, String selectedConversationId, FriendsResponse friends, List servers,
+            boolean busy, String error, String notice, DeepLink pendingDeepLink, Map drafts, boolean sending,
+            String createdInviteToken, String incomingCallId, String selectedServerId, String selectedSpaceChannelId,
+            SpaceWorkspaceView spaceWorkspace, AccountResponse account, Map replyTargets, Map editingTargets,
+            Set typingUsers, List gifResults, boolean gifLoading, Map linkPreviews, byte[] avatarBytes,
+            byte[] bannerBytes, TotpSetupResponse totpSetup, ConnectionState connection) {
         // Only these eight references throw on null. Every other reference field may be null when
         // built directly, friends included.
         Intrinsics.checkNotNullParameter(section, "section");
@@ -93,6 +109,7 @@ public final class HomeUiState {
         this.avatarBytes = avatarBytes;
         this.bannerBytes = bannerBytes;
         this.totpSetup = totpSetup;
+        this.connection = connection;
     }
 
     // Every field whose bit is set in mask is taken from state instead of the given argument.
@@ -147,7 +164,7 @@ public final class HomeUiState {
                 newNotice, newPendingDeepLink, newDrafts, newSending, newCreatedInviteToken, newIncomingCallId,
                 newSelectedServerId, newSelectedSpaceChannelId, newSpaceWorkspace, newAccount, newReplyTargets,
                 newEditingTargets, newTypingUsers, newGifResults, newGifLoading, newLinkPreviews, newAvatarBytes,
-                newBannerBytes, newTotpSetup);
+                newBannerBytes, newTotpSetup, state.connection);
     }
 
     public final java.lang.String getSelectedConversationId() {
@@ -244,7 +261,7 @@ public final class HomeUiState {
         if (!Intrinsics.areEqual(totpSetup, other.totpSetup)) {
             return false;
         }
-        return true;
+        return Intrinsics.areEqual(connection, other.connection);
     }
 
     @Override
@@ -290,7 +307,7 @@ public final class HomeUiState {
         result = (result + (bannerBytes == null ? 0 : Arrays.hashCode(bannerBytes))) * 31;
         TotpSetupResponse totpSetup = this.totpSetup;
         // nullHash is 0, so a null totpSetup leaves the last term unchanged.
-        return result + (totpSetup != null ? totpSetup.hashCode() : nullHash);
+        return (result + (totpSetup != null ? totpSetup.hashCode() : nullHash)) * 31 + connection.hashCode();
     }
 
     @Override
@@ -340,6 +357,6 @@ public final class HomeUiState {
         builder.append(linkPreviews);
         builder.append(", avatarBytes=");
         SharedHelpers.appendPair(builder, avatar, ", bannerBytes=", banner, ", totpSetup=");
-        return builder.append(totpSetup).append(")").toString();
+        return builder.append(totpSetup).append(", connection=").append(connection).append(")").toString();
     }
 }

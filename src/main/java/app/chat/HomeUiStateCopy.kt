@@ -1,5 +1,6 @@
 package app.chat
 
+import app.connection.ConnectionState
 import app.conversation.SpaceWorkspaceView
 import app.session.DeepLink
 import com.ixrotro.droccy.core.model.AccountResponse
@@ -18,9 +19,9 @@ internal fun HomeUiState.copy(
     editingTargets: Map<*, *> = this.editingTargets, typingUsers: Set<*> = this.typingUsers,
     gifResults: List<*> = this.gifResults, gifLoading: Boolean = this.gifLoading, linkPreviews: Map<*, *> = this.linkPreviews,
     avatarBytes: ByteArray? = this.avatarBytes, bannerBytes: ByteArray? = this.bannerBytes,
-    totpSetup: TotpSetupResponse? = this.totpSetup,
+    totpSetup: TotpSetupResponse? = this.totpSetup, connection: ConnectionState = this.connection,
 ) = HomeUiState(
     section, selectedConversationId, friends, servers, busy, error, notice, pendingDeepLink, drafts, sending,
     createdInviteToken, incomingCallId, selectedServerId, selectedSpaceChannelId, spaceWorkspace, account, replyTargets,
-    editingTargets, typingUsers, gifResults, gifLoading, linkPreviews, avatarBytes, bannerBytes, totpSetup,
+    editingTargets, typingUsers, gifResults, gifLoading, linkPreviews, avatarBytes, bannerBytes, totpSetup, connection,
 )

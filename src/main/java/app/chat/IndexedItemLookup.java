@@ -7,7 +7,7 @@ import java.util.List;
  * class before the first lookup. Kind 6 uses SecondaryItemKeySelector; every other kind uses
  * ItemKeySelector.
  */
-public final class IndexedItemLookup implements va.c_2 {
+public final class IndexedItemLookup implements va.Function1 {
     public final int kind;
     public final List items;
 

@@ -33,7 +33,7 @@ public final class ItemContentLambda implements Action3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unit;
+        Object unit;
         switch (this.index) {
             case 0:
                 ListItemScope item = (ListItemScope) obj;

@@ -4,7 +4,7 @@ package app.chat;
  * No-argument lambdas that start an activity-result launcher, one class for all, chosen by kind: 0 and 1 pick an
  * image (the new profile picture or banner), 2 picks where the account's data export is saved.
  */
-public final class LaunchAction implements va.a_2 {
+public final class LaunchAction implements va.Function0 {
     public final c.j_2 launcher;
     public final int kind;
 

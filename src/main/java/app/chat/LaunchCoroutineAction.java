@@ -1,6 +1,6 @@
 package app.chat;
 
-public final class LaunchCoroutineAction implements va.a_2 {
+public final class LaunchCoroutineAction implements va.Function0 {
     public final hb.u_2 scope;
     public final w.r listState;
     public final int index;

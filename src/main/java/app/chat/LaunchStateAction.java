@@ -5,7 +5,7 @@ package app.chat;
  * answer reads it back; one class for all, chosen by kind. Kind 0 picks a file to send to the conversation given,
  * kind 1 picks where the received file of the given name is saved.
  */
-public final class LaunchStateAction implements va.c_2 {
+public final class LaunchStateAction implements va.Function1 {
     public final c.j_2 launcher;
     public final u0.w0_2 state;
     public final int kind;

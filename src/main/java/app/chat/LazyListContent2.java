@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixrotro.droccy.core.model.AccountResponse;
 
-public final class LazyListContent2 implements va.c_2 {
+public final class LazyListContent2 implements va.Function1 {
     public final byte[] firstBytes;
     public final byte[] secondBytes;
     public final Context context;

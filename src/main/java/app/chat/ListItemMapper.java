@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Maps a list index to a value chosen by kind. Kinds 0 and 2 return the id of the item at that
  * index. Other kinds only read the item and return null.
  */
-public final class ListItemMapper implements va.c_2 {
+public final class ListItemMapper implements va.Function1 {
     public final ArrayList items;
     public final int kind;
 

@@ -29,7 +29,7 @@ import r0.x5_2;
  * Content of a single chat message bubble: sender header with menu, reply, text,
  * link preview, file attachments, reactions and the edited marker.
  */
-public final class MessageBubble implements va.e_2 {
+public final class MessageBubble implements va.Function2 {
     public final ChatItem message;
     /**
      * Keyed by message id, and read only when the message's own preview lookup yields null.

@@ -1,6 +1,6 @@
 package app.chat;
 
-public final class PendingActionRunner implements va.a_2 {
+public final class PendingActionRunner implements va.Function0 {
 
   public final int classId;
   public final va.c_2 handler;

@@ -2,7 +2,7 @@ package app.chat;
 
 import com.ixrotro.droccy.core.model.FriendSummary;
 
-public final class PersonRowContent implements va.f_2 {
+public final class PersonRowContent implements va.Function3 {
     public final int kind;
     public final ga.e_2 primary;
     public final Object subject;

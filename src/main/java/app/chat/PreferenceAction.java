@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * Kinds 0 and 1 copy name to the clipboard under different labels. Any other kind opens the
  * preferences file named by name.
  */
-public final class PreferenceAction implements va.a_2 {
+public final class PreferenceAction implements va.Function0 {
     public final int kind;
     public final Context context;
     public final String name;

@@ -9,7 +9,7 @@ import com.ixrotro.droccy.core.model.BootstrapResponse;
 
 import java.util.List;
 
-public final class PushPermissionRequest extends ma.i_2 implements va.e_2 {
+public final class PushPermissionRequest extends ma.i_2 implements va.Function2 {
 
   public final String token;
   public final BootstrapResponse bootstrap;

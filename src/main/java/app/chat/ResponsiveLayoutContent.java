@@ -11,7 +11,7 @@ import com.ixrotro.droccy.core.model.BootstrapResponse;
 
 import r0.j4_2;
 
-public final class ResponsiveLayoutContent implements va.f_2 {
+public final class ResponsiveLayoutContent implements va.Function3 {
 
   public final ChatViewModel viewModel;
   public final u0.w0_2 searchState;

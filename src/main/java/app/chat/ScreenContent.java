@@ -2,7 +2,7 @@ package app.chat;
 
 import java.util.List;
 
-public final class ScreenContent implements va.e_2 {
+public final class ScreenContent implements va.Function2 {
     public final String title;
     public final List entries;
     public final model.UserListState filter;

@@ -8,7 +8,7 @@ import app.filetransfer.ConversationMeta;
 
 import r0.g5_2;
 
-public final class ScreenSectionContent implements va.f_2 {
+public final class ScreenSectionContent implements va.Function3 {
 
   public final int classId;
   public final Object model;

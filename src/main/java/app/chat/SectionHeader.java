@@ -1,6 +1,6 @@
 package app.chat;
 
-public final class SectionHeader implements va.e_2 {
+public final class SectionHeader implements va.Function2 {
     public final float weight;
     public final String subtitle;
     public final String title;

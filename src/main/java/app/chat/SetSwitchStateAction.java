@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Check-change lambdas that write a switch's flag into a MutableState: 0 the profile card's friend-request switch.
  */
-public final class SetSwitchStateAction implements va.c_2 {
+public final class SetSwitchStateAction implements va.Function1 {
     public final MutableState state;
     public final int kind;
 

@@ -8,7 +8,7 @@ import r0.x5_2;
 /**
  * Kind 0 lays out the card body. Kind 1 forwards title, header and colors to showSettingsCard.
  */
-public final class SettingsContent implements va.e_2 {
+public final class SettingsContent implements va.Function2 {
     public final c1.e_2 colors;
     public final int kind;
     public final t1.f_2 header;

@@ -3,7 +3,7 @@ package app.chat;
 import com.ixrotro.droccy.core.model.AccountResponse;
 import com.ixrotro.droccy.core.model.TotpSetupResponse;
 
-public final class SettingsScreenContent implements va.e_2 {
+public final class SettingsScreenContent implements va.Function2 {
     public final String title;
     public final AccountResponse account;
     public final app.theme.NotificationState notificationState;

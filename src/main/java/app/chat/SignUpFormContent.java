@@ -1,6 +1,6 @@
 package app.chat;
 
-public final class SignUpFormContent implements va.e_2 {
+public final class SignUpFormContent implements va.Function2 {
 
   public final int classId;
   public final ga.e_2 content;

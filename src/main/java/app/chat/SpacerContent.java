@@ -1,6 +1,6 @@
 package app.chat;
 
-public final class SpacerContent implements va.e_2 {
+public final class SpacerContent implements va.Function2 {
     public final float height;
 
     /**

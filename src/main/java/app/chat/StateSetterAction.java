@@ -1,6 +1,6 @@
 package app.chat;
 
-public final class StateSetterAction implements va.a_2 {
+public final class StateSetterAction implements va.Function0 {
     public final int kind;
     public final u0.w0_2 state;
 

@@ -9,8 +9,8 @@ public final class StepContinuation extends ma.c_2 {
     public final TypingUpdateCollector owner;
 
     public StepContinuation(TypingUpdateCollector owner, ka.c_2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     // Resumes the suspended call with the delivered result

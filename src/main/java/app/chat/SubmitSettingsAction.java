@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * Save lambdas of a settings card, by kind: 2 the profile card, which hands onSave the display name, whether friend
  * requests are allowed and the presence, as the three states hold them now.
  */
-public final class SubmitSettingsAction implements va.a_2 {
+public final class SubmitSettingsAction implements va.Function0 {
     public final Function3 onSave;
     public final MutableState first;
     public final MutableState second;

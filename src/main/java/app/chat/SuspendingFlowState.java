@@ -8,9 +8,9 @@ extends ContinuationImpl {
     public final ChatViewModel owner;
     public int label;
 
-    public SuspendingFlowState(ChatViewModel chatViewModel, ContinuationImpl continuation) {
-        this.owner = chatViewModel;
+    public SuspendingFlowState(ChatViewModel chatViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
+        this.owner = chatViewModel;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.chat;
 
-public final class TextFieldContent implements va.e_2 {
+public final class TextFieldContent implements va.Function2 {
     public final String text;
     public final boolean enabled;
     public final float size;

@@ -11,7 +11,7 @@ import ga.b0_2;
 /**
  * Actions of the authenticator setup: copy the secret, or open the otpauth link in an authenticator app.
  */
-public final class TotpSetupActions implements va.a_2 {
+public final class TotpSetupActions implements va.Function0 {
     public final int variant;
     public final Context context;
     public final TotpSetupResponse response;

@@ -14,7 +14,7 @@ import org.json.JSONObject
  * The constructor sets the mode: the viewModel-only form collects ConnectionState values, and the
  * form that also takes a scope collects RealtimeEvent values.
  */
-class TypingUpdateCollector : FlowCollector<Any?> {
+internal class TypingUpdateCollector : FlowCollector<Any?> {
     private val mode: Int
     private val viewModel: ChatViewModel
 
@@ -28,26 +28,27 @@ class TypingUpdateCollector : FlowCollector<Any?> {
         this.viewModel = viewModel
     }
 
+    @JvmName("a")
     suspend fun handleEvent(event: RealtimeEvent) {
         val uiState = viewModel.uiState
         if (event.name in ChatViewModel.allowedEvents) {
             // Refresh failures are ignored so the typing update below still runs.
             runCatching {
-                val conversations = viewModel.conversations
-                conversations.refresh()
+                val conversations = viewModel.conversationRepository
+                conversations.syncConversations()
                 // The selection is read after refresh completes, so a selection change made during
                 // the refresh is used.
                 val conversationId = viewModel.uiState.value.selectedConversationId
                 if (conversationId != null) {
-                    conversations.loadConversation(conversationId)
+                    conversations.loadConversation(viewModel.accountId ?: return@runCatching, conversationId)
                 }
                 val current = viewModel.uiState.value
-                val spaceId = current.selectedSpace?.id
-                val channelId = current.selectedChannelId
+                val spaceId = current.spaceWorkspace?.id
+                val channelId = current.selectedSpaceChannelId
                 // A channel is reloaded only in SPACES mode when both a space and a channel are
                 // selected.
-                if (current.mode == ChatMode.SPACES && spaceId != null && channelId != null) {
-                    viewModel.spaceRepository.loadChannel(spaceId, channelId)
+                if (current.section == NavTab.SPACES && spaceId != null && channelId != null) {
+                    viewModel.spaceRepository.refreshMessages(spaceId, channelId)
                 }
             }
         }
@@ -57,7 +58,7 @@ class TypingUpdateCollector : FlowCollector<Any?> {
             if (payload != null && payload.optString("conversationId") == uiState.value.selectedConversationId) {
                 val userId = payload.optString("userId")
                 // Blank ids and the current user's own typing events never change typingUsers.
-                if (userId.isNotBlank() && userId != viewModel.currentUserId) {
+                if (userId.isNotBlank() && userId != viewModel.accountId) {
                     uiState.update {
                         it.copy(
                             typingUsers = if (payload.optBoolean("isTyping")) {
@@ -79,7 +80,7 @@ class TypingUpdateCollector : FlowCollector<Any?> {
                 viewModel.uiState.update { it.copy(connection = state) }
                 // The state is always stored, but the callbacks run only while currentUserId is
                 // set.
-                if (viewModel.currentUserId != null) {
+                if (viewModel.accountId != null) {
                     if (state is ConnectedState) {
                         viewModel.onConnected(state.value)
                     } else if (state is DisconnectedState) {

@@ -1,6 +1,6 @@
 package app.chat;
 
-public final class ValueProvider implements va.a_2 {
+public final class ValueProvider implements va.Function0 {
     public final int kind;
     public final Object source;
     public final int key;

@@ -1,6 +1,6 @@
 package app.chat;
 
-public final class ValueStateSetter implements va.c_2 {
+public final class ValueStateSetter implements va.Function1 {
     public final int kind;
     public final u0.w0_2 state;
 

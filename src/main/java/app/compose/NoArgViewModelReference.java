@@ -11,7 +11,7 @@ import java.util.UUID;
  * a fresh random UUID for the account being registered. Kinds 6 to 20 call the ChatViewModel function named by
  * functionName (6 to 14 are lambdas the home screen builds with the two-argument constructor).
  */
-public final class NoArgViewModelReference extends wa.i_2 implements va.a_2 {
+public final class NoArgViewModelReference extends wa.i_2 implements va.Function0 {
     public final int kind;
 
     public NoArgViewModelReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant, int kind) {

@@ -53,9 +53,9 @@ internal class ConversationRepository(
 
     val decryptedMessages = MutableStateFlow<Map<String, Map<String, DecryptedMessageContent>>>(emptyMap())
     val conversationNames = MutableStateFlow<Map<String, String>>(emptyMap())
-    private val conversationStates = MutableStateFlow<Map<String, ConversationState>>(emptyMap())
+    val conversationStates = MutableStateFlow<Map<String, ConversationState>>(emptyMap())
     val conversationStatesFlow = conversationStates.asStateFlow()
-    private val cursors = mutableMapOf<String, String?>()
+    val cursors = mutableMapOf<String, String?>()
 
     /**
      * Arguments are positional and must follow CachedMessage's parameter order. Reactions are not

@@ -7,7 +7,7 @@ import java.util.Map;
 import app.cache.CachedMessage;
 
 /** Combines cached messages with their decrypted contents into message rows. */
-public final class MessageSummaryBuilder extends ma.i_2 implements va.f_2 {
+public final class MessageSummaryBuilder extends ma.i_2 implements va.Function3 {
     public List messages;
     public Map summariesByMessageId;
     public final String spaceId;

@@ -62,15 +62,15 @@ internal class SpaceRepository(
      * Keyed by serverId. A Space is usable for sending and decrypting only after openServer has
      * stored it here.
      */
-    private val openSpaces = ConcurrentHashMap<String, SpaceSession>()
+    val openSpaces = ConcurrentHashMap<String, SpaceSession>()
     /**
      * Messages, loading states and cursors are all keyed by channel id.
      */
     private val _messages = MutableStateFlow<Map<String, List<SpaceMessageItem>>>(emptyMap())
-    val messages: StateFlow<Map<String, List<SpaceMessageItem>>> = _messages.asStateFlow()
+    val messages: MutableStateFlow<Map<String, List<SpaceMessageItem>>> = _messages
     private val _loading = MutableStateFlow<Map<String, LoadingState>>(emptyMap())
-    val loading: StateFlow<Map<String, LoadingState>> = _loading.asStateFlow()
-    private val messageCursors = ConcurrentHashMap<String, SpaceMessageCursor>()
+    val loading: MutableStateFlow<Map<String, LoadingState>> = _loading
+    val messageCursors = ConcurrentHashMap<String, SpaceMessageCursor>()
 
     suspend fun createServer(accountId: String, deviceId: String, requestedName: String): SpaceWorkspaceView {
         val name = requestedName.trim()

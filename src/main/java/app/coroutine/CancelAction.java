@@ -1,6 +1,6 @@
 package app.coroutine;
 
-public final class CancelAction implements va.a_2 {
+public final class CancelAction implements va.Function0 {
 	public final int kind;
 	public final CancelCallback callback;
 

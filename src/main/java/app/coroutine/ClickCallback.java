@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * flag of a dialog or menu: 15, 25, 27 and 28 open it (TRUE); 11 to 14, 19 to 21 and 29 close it (FALSE).
  * Kinds 5 to 7 are item keys of a lazy list: the key that mapping gives the item at an index of items.
  */
-public final class ClickCallback implements va.a_2, va.c_2 {
+public final class ClickCallback implements va.Function0, va.Function1 {
     public final int kind;
     public final u0.w0_2 state;
     public final Function1 mapping;

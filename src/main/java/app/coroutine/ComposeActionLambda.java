@@ -5,7 +5,7 @@ import java.util.Map;
 import r0.p5_2;
 
 // Composable and saver lambdas merged into one class; caseIndex selects the body.
-public final class ComposeActionLambda implements va.e_2 {
+public final class ComposeActionLambda implements va.Function2 {
 	/**
 	 * Selects which body f runs. It is fixed at construction, so an instance always behaves the
 	 * same way.

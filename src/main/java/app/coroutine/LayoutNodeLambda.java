@@ -1,7 +1,7 @@
 package app.coroutine;
 
 // One-argument callbacks that each capture a single value; kind selects the body.
-public final class LayoutNodeLambda implements va.c_2 {
+public final class LayoutNodeLambda implements va.Function1 {
 	public final int kind;
 	public final Object target;
 

@@ -4,7 +4,7 @@ package app.coroutine;
  * Captures every argument of AuthViewModel.render so the call can be replayed as a composable
  * body.
  */
-public final class PanelContentLambda implements va.e_2 {
+public final class PanelContentLambda implements va.Function2 {
 	public final String title;
 	public final va.c_2 onAction;
 	public final g1.s_2 style;

@@ -5,7 +5,7 @@ package app.coroutine;
  * field's text (the auth forms' code, password, confirmation and UUID fields), 9 and 10 a checkbox's flag, 23 to 27
  * the account dialogs' text fields (invite token, the three passwords, group name).
  */
-public final class StateSetterLambda implements va.c_2 {
+public final class StateSetterLambda implements va.Function1 {
     public final u0.w0_2 state;
     public final int kind;
 

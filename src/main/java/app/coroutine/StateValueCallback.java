@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Value-change lambdas that write a text field's text into a MutableState: 29 the profile card's display name.
  */
-public final class StateValueCallback implements va.c_2 {
+public final class StateValueCallback implements va.Function1 {
     public final MutableState state;
     public final int kind;
 

@@ -9,7 +9,7 @@ import r0.w3_2;
  * Button content over a screen state, by kind. Kind 2: the register button, a progress indicator while the auth
  * state is busy and its label otherwise.
  */
-public final class UiStateContentLambda implements va.f_2 {
+public final class UiStateContentLambda implements va.Function3 {
     public final int kind;
     public final Object state;
 

@@ -39,7 +39,7 @@ import app.theme.NotificationVisibility;
  * Function1 whose behaviour is picked by kind; each kind casts this.e to the receiver type it
  * expects, so pairing a kind with another receiver type fails with ClassCastException.
  */
-public final class ViewModelCallback extends wa.i_2 implements va.c_2 {
+public final class ViewModelCallback extends wa.i_2 implements va.Function1 {
     public final int kind;
 
     public ViewModelCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant, int kind) {

@@ -6,7 +6,7 @@ import app.conversation.SessionRepository;
  * Suspend lambdas launched on a scope, merged into one class; kind picks the body and captured is
  * what it works on. Kind 18 is SessionViewModel's start-up refresh: it loads the session bootstrap.
  */
-public final class w1_2 extends ma.i_2 implements va.e_2<Object, Object, Object> {
+public final class w1_2 extends ma.i_2 implements va.Function2<Object, Object, Object> {
     public final Object captured;
     public final int kind;
     public int label;

@@ -4,7 +4,7 @@ package app.forms;
  * Form submit actions, by kind. Kind 2: the register form hands its password, confirmation and both checkboxes,
  * read when the button is tapped, to onRegister.
  */
-public final class FormSubmitLambda implements va.a_2 {
+public final class FormSubmitLambda implements va.Function0 {
     public final va.g_2 onSubmit;
     public final u0.w0_2 first;
     public final u0.w0_2 second;

@@ -6,7 +6,7 @@ import com.ixrotro.droccy.core.model.FriendSummary;
 /**
  * Lazy-list keys of the friends list, by kind: 4 and 5 an incoming or sent request's id, 6 a friend's id.
  */
-public final class MappingLambda implements va.c_2 {
+public final class MappingLambda implements va.Function1 {
     public final int kind;
 
     public MappingLambda(int kind) {

@@ -6,7 +6,7 @@ import app.account.AuthViewModel;
 /**
  * Restart blocks of screens, by kind. Kind 2: AuthScreen again with the same arguments.
  */
-public final class ScreenRestartLambda implements va.e_2 {
+public final class ScreenRestartLambda implements va.Function2 {
     public final boolean flag;
     public final Object viewModel;
     public final int changed;

@@ -4,7 +4,7 @@ package app.ui;
  * Value-change lambdas of the text fields, one class for all, chosen by kind: kinds 19, 21 and 22 write the
  * typed text (the invite link, the space name and the friend's UUID of the home dialogs) into state.
  */
-public final class ValueChangeCallback implements va.c_2 {
+public final class ValueChangeCallback implements va.Function1 {
     public final int kind;
     public final u0.w0_2 state;
 

@@ -6,7 +6,7 @@ import app.conversation.ChatNavigator;
  * Click callback whose branch is picked by kind. Every branch first hides the GIF picker through
  * state, then passes label and a value to content. Kinds 0 and 1 are identical.
  */
-public final class ActionCallbackContent implements va.a_2 {
+public final class ActionCallbackContent implements va.Function0 {
     public final int kind;
     public final va.e_2 content;
     public final String label;

@@ -16,7 +16,7 @@ import app.filetransfer.ConversationMeta;
  * are passed by position. Swapping two of the same type, such as onSave and onCancel, still
  * compiles but swaps their behaviour.
  */
-public final class AuthScreenContent implements va.e_2 {
+public final class AuthScreenContent implements va.Function2 {
     public final String accountName;
     public final CachedConversation repository;
     public final ConversationRepository dispatcher;

@@ -17,7 +17,7 @@ import ui.FriendRequestActions;
  * as c1.e_2. Other kinds take ServerSummary items with renderer as va.c_2. A mismatch throws
  * ClassCastException.
  */
-public final class FriendRequestListItemContent implements va.g_2 {
+public final class FriendRequestListItemContent implements va.Function4 {
     public final int kind;
     public final List items;
     public final ga.e_2 renderer;

@@ -8,7 +8,7 @@ import java.util.List;
  * Kind 0 treats source as a List of FriendRequestSummary and draws each as a sent request. Any
  * other kind treats source as a c1.e_2 that is called with the item scope.
  */
-public final class FriendRequestRowContent implements va.g_2 {
+public final class FriendRequestRowContent implements va.Function4 {
     public final int kind;
     public final Object source;
 

@@ -6,7 +6,7 @@ import r0.p5_2;
  * Kind 0 shows a label that flips with enabled. Any other kind shows a 20-size spinner while
  * enabled and a "Search GIFs" icon otherwise.
  */
-public final class ToggleSectionContent implements va.e_2 {
+public final class ToggleSectionContent implements va.Function2 {
     public final int kind;
     public final boolean enabled;
 

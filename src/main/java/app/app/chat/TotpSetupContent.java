@@ -15,7 +15,7 @@ import ui.StateWriter;
  * key card and the secret field. After that, it shows a shorter prompt. The code field is shown in
  * both cases.
  */
-public final class TotpSetupContent implements va.e_2 {
+public final class TotpSetupContent implements va.Function2 {
     public final boolean codeConfirmed;
     public final TotpSetupResponse setupResponse;
     public final Context context;

@@ -11,7 +11,7 @@ import app.filetransfer.VoiceChannelManager;
  * One callback shared by several callers. Kind fixes the type of arg: 0 expects a Boolean, 1 an
  * e.a_2 result, and 2 and up a Uri.
  */
-public final class UriPickHandler implements va.c_2 {
+public final class UriPickHandler implements va.Function1 {
     public final int kind;
     public final ChatViewModel viewModel;
 

@@ -71,7 +71,7 @@ import va.g_2;
 /**
  * Two-argument content and callback bodies; {@code caseId} selects which one runs.
  */
-public final class ScreenLambda implements e_2 {
+public final class ScreenLambda implements va.Function2 {
     /**
      * Selects the branch in f. Any value outside 0 to 10 falls to the default branch, which reads
      * first, second and third as modifier, alignment and content.

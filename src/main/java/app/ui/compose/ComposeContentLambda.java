@@ -62,7 +62,7 @@ import u0.s0_2;
 import u0.w1_2;
 
 // Two-argument lambda bodies merged into one class; mode selects the body.
-public final class ComposeContentLambda implements va.e_2 {
+public final class ComposeContentLambda implements va.Function2 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -85,7 +85,7 @@ public final class ComposeContentLambda implements va.e_2 {
         g1.p_2 m = g1.p_2.b;
         // Every composable case returns this unit value. Only modes 16, 18 and the default return
         // a measure result.
-        b0_2 unit = b0_2.a;
+        Object unit = b0_2.a;
         Object second = this.second;
         Object first = this.first;
         // first, second, p1 and p2 are cast per mode. A mismatched type throws ClassCastException,
@@ -331,7 +331,7 @@ public final class ComposeContentLambda implements va.e_2 {
                         // and user avatars replaces the slot instead of reusing the other branch's
                         // state. Each Z is closed by p(false).
                         composer.Z(-727938548);
-                        AccountSettingsComposablesKt.GroupAvatar(title, true, 0x2E, composer, 0x1B0);
+                        AccountSettingsComposablesKt.drawAvatarInitial(title, true, 0x2E, composer, 0x1B0);
                         composer.p(false);
                     } else {
                         composer.Z(-727936705);
@@ -412,7 +412,7 @@ public final class ComposeContentLambda implements va.e_2 {
                 BootstrapResponse response = (BootstrapResponse) first;
                 ChatViewModel viewModel = (ChatViewModel) second;
                 u0.r composer = (u0.r) p1;
-                AccountSettingsComposablesKt.BootstrapScreen(response, viewModel, composer, u0.b_2.A(1));
+                AccountSettingsComposablesKt.showHomeContent(response, viewModel);
                 return unit;
             }
             case 7: {

@@ -1,0 +1,7 @@
+package app.transfer
+
+import app.filetransfer.TransferState
+import com.ixrotro.droccy.core.model.P2PFileDescriptor
+
+/** A peer-to-peer file transfer as its item shows it: the file's descriptor and where the transfer stands. */
+data class TransferInfo(val descriptor: P2PFileDescriptor, val state: TransferState?)
