@@ -117,7 +117,7 @@ internal class ChatViewModel(
         this.deviceId = deviceId.ifEmpty { null }
         if (userId.isEmpty()) return
         conversationRepository.currentUserId = userId
-        viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { load(this@ChatViewModel, null, it) } }
+        draftJobs["load"] = viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { load(this@ChatViewModel, null, it) } }
     }
 
     /** The realtime socket is connected (socketId is its id): an earlier connection error is cleared. */
@@ -220,6 +220,7 @@ internal class ChatViewModel(
     /** The signed-in account's UUID and this device's id (set with the session); null while there is none. */
     @JvmField var accountId: String? = null
     @JvmField var deviceId: String? = null
+    /** The view model's running jobs by key (drafts being saved, the signed-in load); log out cancels them. */
     val draftJobs = ConcurrentHashMap<String, Job>()
     private val linkPreviewRequests = ConcurrentHashMap.newKeySet<String>()
 

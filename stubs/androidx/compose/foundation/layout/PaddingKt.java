@@ -8,26 +8,26 @@ public class PaddingKt {
     }
 
     public static g1.Modifier f(Object... args) {
-        return SizeKt.same(args[0]);
+        return SizeKt.same(args.length == 0 ? null : args[0]);
     }
 
     public static g1.Modifier g(Object... args) {
-        return SizeKt.same(args[0]);
+        return SizeKt.same(args.length == 0 ? null : args[0]);
     }
 
     public static g1.Modifier h(Object... args) {
-        return SizeKt.same(args[0]);
+        return SizeKt.same(args.length == 0 ? null : args[0]);
     }
 
     public static g1.Modifier i(Object... args) {
-        return SizeKt.same(args[0]);
+        return SizeKt.same(args.length == 0 ? null : args[0]);
     }
 
     public static g1.Modifier j(Object... args) {
-        return SizeKt.same(args[0]);
+        return SizeKt.same(args.length == 0 ? null : args[0]);
     }
 
     public static g1.Modifier k(Object... args) {
-        return SizeKt.same(args[0]);
+        return SizeKt.same(args.length == 0 ? null : args[0]);
     }
 }

@@ -15,30 +15,30 @@ public class SizeKt {
     }
 
     public static g1.Modifier b(Object... args) {
-        return same(args[0]);
+        return same(args.length == 0 ? null : args[0]);
     }
 
     public static g1.Modifier d(Object... args) {
-        return same(args[0]);
+        return same(args.length == 0 ? null : args[0]);
     }
 
     public static g1.Modifier f(Object... args) {
-        return same(args[0]);
+        return same(args.length == 0 ? null : args[0]);
     }
 
     public static g1.Modifier k(Object... args) {
-        return same(args[0]);
+        return same(args.length == 0 ? null : args[0]);
     }
 
     public static g1.Modifier n(Object... args) {
-        return same(args[0]);
+        return same(args.length == 0 ? null : args[0]);
     }
 
     public static g1.Modifier o(Object... args) {
-        return same(args[0]);
+        return same(args.length == 0 ? null : args[0]);
     }
 
     public static g1.Modifier p(Object... args) {
-        return same(args[0]);
+        return same(args.length == 0 ? null : args[0]);
     }
 }

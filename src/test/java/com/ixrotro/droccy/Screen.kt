@@ -1,0 +1,77 @@
+package com.ixrotro.droccy
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import server.DroccyServer
+
+/** The app as a person uses it: MainActivity's views found by their text or hint, typed into and tapped. */
+class Screen {
+    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    /** The texts and hints on the screen, in order. */
+    fun texts(): List<String> = views().mapNotNull { view ->
+        (view as? TextView)?.let { it.text.toString().ifEmpty { it.hint?.toString() ?: "" } } ?: view.contentDescription?.toString()
+    }
+
+    /** Runs the app until the screen shows text (or the timeout), then checks that it does. */
+    fun waitFor(text: String, timeoutMs: Long = 20_000): Screen {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < deadline && texts().none { text in it }) idle()
+        assertTrue("\"$text\" not on screen: ${texts()}", texts().any { text in it })
+        return this
+    }
+
+    fun type(hint: String, value: String): Screen {
+        val field = views().filterIsInstance<EditText>().first { it.hint?.toString() == hint || it.text.isEmpty() && hint in (it.hint ?: "") }
+        field.setText(value)
+        idle()
+        return this
+    }
+
+    /** Taps the enabled view labelled text (a button, or a check box beside its text). */
+    fun tap(text: String): Screen {
+        val all = views()
+        // A tab's button is labelled with its icon's name, then its text.
+        val view = all.firstOrNull { it is TextView && it.isEnabled && (it.hasOnClickListeners() || it is CompoundButton) &&
+            (it.text.toString() == text || it.text.endsWith(" $text")) }
+            ?: all.firstOrNull { it is TextView && it.text.toString() == text }?.let { label -> all[all.indexOf(label) - 1] }
+            ?: error("no \"$text\" to tap: ${texts()}")
+        view.performClick()
+        idle()
+        return this
+    }
+
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+
+    private fun views(): List<View> = visible(activity.window.decorView)
+
+    private fun visible(view: View): List<View> = if (view.visibility != View.VISIBLE) emptyList() else
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { visible(group.getChildAt(it)) } } ?: emptyList())
+
+    companion object {
+        /** Starts the server stand-in and points the app's hosts at it. */
+        fun server(): DroccyServer = DroccyServer.start(0).also { System.setProperty("droccy.server", it.address) }
+
+        /** Creates an account through the sign-in screen and returns its UUID, signed in on this screen. */
+        fun Screen.register(password: String): String {
+            waitFor("Create an account").tap("Create an account").waitFor("Your private login UUID")
+            val uuid = texts().first { Regex("^[0-9a-f]{8}-[0-9a-f-]{27}$").matches(it) }
+            type("Password", password).type("Confirm password", password)
+            tap("I saved this UUID. I need it to log in.").tap("I accept the Terms of Service and Privacy Policy.")
+            tap("Create account").waitFor("End-to-end encrypted")
+            return uuid
+        }
+
+        fun Screen.logIn(uuid: String, password: String): Screen = type("Login UUID", uuid).type("Password", password).tap("Log in")
+    }
+}
