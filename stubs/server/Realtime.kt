@@ -1,5 +1,5 @@
 // Stand-in (part of the server stand-in): the socket.io side. A socket is signed in by the session cookie of its
-// handshake and joins its user's room; the events of realtime.RealtimeClient's OUTBOUND_EVENTS are handled here
+// handshake (with the CSRF token in its auth payload) and joins its user's room; the events of realtime.RealtimeClient's OUTBOUND_EVENTS are handled here
 // (messages, edits, deletes and reactions with their acknowledgements, typing, presence, call and voice
 // membership, subscriptions) and the INBOUND_EVENTS reach the other members. Signalling (offers, answers, ICE,
 // screen share, file transfer) is relayed to the socket or user it names, or to the other members.
@@ -16,6 +16,15 @@ class Realtime(private val io: SocketIOServer, private val store: Store) {
     private class Fail(message: String) : RuntimeException(message)
 
     init {
+        // The handshake's auth payload carries the CSRF token that bootstrap handed out, as the REST API's changes do.
+        io.getNamespace(com.corundumstudio.socketio.namespace.Namespace.DEFAULT_NAME).addAuthTokenListener { auth, client ->
+            val csrf = (auth as? Map<*, *>)?.get("csrfToken")
+            if (csrf != null && csrf == Http.cookies(client.handshakeData.httpHeaders.get("Cookie"))[Rest.CSRF_COOKIE]) {
+                com.corundumstudio.socketio.AuthTokenResult.AuthTokenResultSuccess
+            } else {
+                com.corundumstudio.socketio.AuthTokenResult(false, mapOf("message" to "The CSRF token is missing or wrong."))
+            }
+        }
         io.addConnectListener { client ->
             val session = store.sessionOf(Http.cookies(client.handshakeData.httpHeaders.get("Cookie"))[DroccyServer.SESSION_COOKIE])
             if (session == null) {

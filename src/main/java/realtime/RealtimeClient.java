@@ -67,13 +67,19 @@ public final class RealtimeClient {
         return this.eventSink;
     }
 
-    /** Opens the socket.io connection at path on the app's host, over the app's OkHttp client (its cookies). */
-    public final void connect(String path) {
+    /**
+     * Opens the socket.io connection at path on the app's host, over the app's OkHttp client (its cookies), with
+     * the session's CSRF token in the handshake.
+     */
+    public final void connect(String path, String csrfToken) {
         if (this.socket != null) {
             return;
         }
         IO.Options options = new IO.Options();
         options.path = path;
+        if (csrfToken != null) {
+            options.auth = java.util.Map.of("csrfToken", csrfToken);
+        }
         options.callFactory = this.httpClient;
         options.webSocketFactory = this.httpClient;
         Socket io = IO.socket(URI.create("https://chatapp.example"), options);

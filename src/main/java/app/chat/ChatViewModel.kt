@@ -12,6 +12,7 @@ import app.cache.CachedConversation
 import app.conversation.ConversationRepository
 import app.conversation.DraftEncryptor
 import app.conversation.SessionRepository
+import app.conversation.Ready
 import app.conversation.SpaceRepository
 import app.conversation.VaultExporter
 import app.filetransfer.FileTransferManager
@@ -117,6 +118,12 @@ internal class ChatViewModel(
         this.deviceId = deviceId.ifEmpty { null }
         if (userId.isEmpty()) return
         conversationRepository.currentUserId = userId
+        // The realtime socket, with the session's cookies and CSRF token, at the path that bootstrap names; its
+        // connection states and its events are collected while the session lasts.
+        val bootstrap = (sessionRepository.bootstrapFlow.value as? Ready)?.bootstrap
+        realtimeClient.connect(bootstrap?.realtime?.path ?: "/socket.io", bootstrap?.csrfToken)
+        draftJobs["connection"] = viewModelScope.launch { ConversationLoadCoroutine(this@ChatViewModel, 0)(this) }
+        draftJobs["events"] = viewModelScope.launch { startTypingUpdates(this) }
         draftJobs["load"] = viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { load(this@ChatViewModel, null, it) } }
     }
 
@@ -355,12 +362,7 @@ internal class ChatViewModel(
     fun clearGifResults() = uiState.update { it.copy(gifResults = emptyList<Any>(), gifLoading = false) }
 
     /** A new private friend invite, shown in the invite dialog. */
-    fun createInvite() = launchReporting {
-        val response = api.createFriendInvite()
-        require(response.isSuccessful) { "Could not create an invite." }
-        val token = response.body()?.token ?: error("The invite response was incomplete.")
-        uiState.update { it.copy(notice = "Private invite created.", createdInviteToken = token) }
-    }
+    fun createInvite() { viewModelScope.launch { createPrivateInvite() } }
 
     fun closeSpace() = uiState.update { it.copy(selectedServerId = null, spaceWorkspace = null, selectedSpaceChannelId = null) }
 
@@ -389,25 +391,12 @@ internal class ChatViewModel(
         sessionRepository.logout()
     }
 
-    fun removeAvatar() = launchReporting {
-        require(api.deleteAvatar().isSuccessful) { "Could not remove the profile picture." }
-        val account = api.account()
-        uiState.update { it.copy(notice = "Profile picture removed.", account = account, avatarBytes = null) }
-    }
+    fun removeAvatar() { viewModelScope.launch { removeProfilePicture() } }
 
-    fun removeBanner() = launchReporting {
-        require(api.deleteBanner().isSuccessful) { "Could not remove the profile banner." }
-        val account = api.account()
-        uiState.update { it.copy(notice = "Profile banner removed.", account = account, bannerBytes = null) }
-    }
+    fun removeBanner() { viewModelScope.launch { removeProfileBanner() } }
 
     /** Starts authenticator setup: the key and otpauth URL the dialog shows. */
-    fun loadTotpSetup() = launchReporting {
-        val response = api.totpSetup()
-        require(response.isSuccessful) { "Could not start authenticator setup." }
-        val setup = response.body() ?: error("Authenticator setup was incomplete.")
-        uiState.update { it.copy(totpSetup = setup) }
-    }
+    fun loadTotpSetup() { viewModelScope.launch { startAuthenticatorSetup() } }
 
     fun clearTotpSetup() = uiState.update { it.copy(totpSetup = null) }
 

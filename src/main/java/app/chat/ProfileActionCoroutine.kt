@@ -1,9 +1,10 @@
 package app.chat
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 
-internal suspend fun ChatViewModel.startTypingUpdates(scope: CoroutineScope) =
-    realtime.eventSink.collect(TypingUpdateCollector(scope, this))
+internal suspend fun ChatViewModel.startTypingUpdates(scope: CoroutineScope): Nothing =
+    realtimeClient.eventSink.collect(TypingUpdateCollector(scope, this))
 
 internal suspend inline fun ChatViewModel.createPrivateInvite() {
     val result = runCatching {
@@ -14,14 +15,14 @@ internal suspend inline fun ChatViewModel.createPrivateInvite() {
         response.body()?.token ?: error("The invite response was incomplete.")
     }
     result.onSuccess { token ->
-        state.update { it.copy(notice = "Private invite created.", createdInviteToken = token) }
+        uiState.update { it.copy(notice = "Private invite created.", createdInviteToken = token) }
     }
     result.onFailure { reportError(it) }
 }
 
 internal suspend fun ChatViewModel.flushMessages() {
     // Any failure from flush is discarded: nothing is reported and state is untouched.
-    runCatching { messaging.flush() }
+    runCatching { pushes.flush() }
 }
 
 internal suspend fun ChatViewModel.startAuthenticatorSetup() {
@@ -30,7 +31,7 @@ internal suspend fun ChatViewModel.startAuthenticatorSetup() {
         require(response.isSuccessful) { "Could not start authenticator setup." }
         response.body() ?: error("Authenticator setup was incomplete.")
     }
-    result.onSuccess { setup -> state.update { it.copy(totpSetup = setup) } }
+    result.onSuccess { setup -> uiState.update { it.copy(totpSetup = setup) } }
     result.onFailure { reportError(it) }
 }
 
@@ -40,7 +41,7 @@ internal suspend inline fun ChatViewModel.removeProfilePicture() {
         require(response.isSuccessful) { "Could not remove the profile picture." }
     }
     // avatarUrl is cleared only after the delete call succeeds.
-    result.onSuccess { state.update { it.copy(notice = "Profile picture removed.", avatarUrl = null) } }
+    result.onSuccess { uiState.update { it.copy(notice = "Profile picture removed.", avatarBytes = null) } }
     result.onFailure { reportError(it) }
 }
 
@@ -49,6 +50,6 @@ internal suspend fun ChatViewModel.removeProfileBanner() {
         val response = api.deleteBanner()
         require(response.isSuccessful) { "Could not remove the profile banner." }
     }
-    result.onSuccess { state.update { it.copy(notice = "Profile banner removed.", bannerUrl = null) } }
+    result.onSuccess { uiState.update { it.copy(notice = "Profile banner removed.", bannerBytes = null) } }
     result.onFailure { reportError(it) }
 }

@@ -8,7 +8,7 @@ public final class StepContinuation extends ma.c_2 {
     public int label;
     public final TypingUpdateCollector owner;
 
-    public StepContinuation(TypingUpdateCollector owner, ka.c_2 completion) {
+    public StepContinuation(TypingUpdateCollector owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

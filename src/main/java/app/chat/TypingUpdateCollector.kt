@@ -5,6 +5,11 @@ import app.connection.ConnectionState
 import app.connection.DisconnectedState
 import app.connection.FailedState
 import realtime.RealtimeEvent
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
@@ -28,30 +33,50 @@ internal class TypingUpdateCollector : FlowCollector<Any?> {
         this.viewModel = viewModel
     }
 
-    @JvmName("a")
-    suspend fun handleEvent(event: RealtimeEvent) {
-        val uiState = viewModel.uiState
-        if (event.name in ChatViewModel.allowedEvents) {
-            // Refresh failures are ignored so the typing update below still runs.
-            runCatching {
-                val conversations = viewModel.conversationRepository
-                conversations.syncConversations()
-                // The selection is read after refresh completes, so a selection change made during
-                // the refresh is used.
-                val conversationId = viewModel.uiState.value.selectedConversationId
-                if (conversationId != null) {
-                    conversations.loadConversation(viewModel.accountId ?: return@runCatching, conversationId)
+    /**
+     * The event handler, a state machine whose frame is StepContinuation: position is the refresh reached (0 the
+     * list, 1 the open conversation, 2 the open Space channel, 3 done) and result what a suspended refresh ended
+     * with. A failed refresh ends the refreshes and is otherwise ignored, so the typing update below still runs.
+     */
+    fun a(received: RealtimeEvent?, continuation: Continuation<Any?>): Any? {
+        val frame = if (continuation is StepContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.also { it.label -= Int.MIN_VALUE }
+        } else {
+            StepContinuation(this, continuation).also { it.event = received; it.viewModel = viewModel }
+        }
+        val viewModel = frame.viewModel
+        val event = frame.event
+        if (frame.label == 0) {
+            frame.label = 1
+            frame.position = if (event.name in ChatViewModel.allowedEvents) 0 else 3
+        } else {
+            (frame.result as Throwable?)?.let { if (it is CancellationException) throw it else frame.position = 3 }
+        }
+        while (frame.position < 3) {
+            val refresh: (suspend () -> Unit)? = when (frame.position++) {
+                0 -> viewModel.conversationRepository::syncConversations
+                // The selection is read after the list refresh completes, so a selection change made during the
+                // refresh is used.
+                1 -> viewModel.uiState.value.selectedConversationId?.let { conversationId ->
+                    viewModel.accountId?.let { account -> { viewModel.conversationRepository.loadConversation(account, conversationId) } }
                 }
-                val current = viewModel.uiState.value
-                val spaceId = current.spaceWorkspace?.id
-                val channelId = current.selectedSpaceChannelId
-                // A channel is reloaded only in SPACES mode when both a space and a channel are
-                // selected.
-                if (current.section == NavTab.SPACES && spaceId != null && channelId != null) {
-                    viewModel.spaceRepository.refreshMessages(spaceId, channelId)
+                else -> {
+                    val current = viewModel.uiState.value
+                    val spaceId = current.spaceWorkspace?.id
+                    val channelId = current.selectedSpaceChannelId
+                    // A channel is reloaded only in the Spaces section when both a space and a channel are selected.
+                    if (current.section == NavTab.SPACES && spaceId != null && channelId != null) {
+                        { viewModel.spaceRepository.refreshMessages(spaceId, channelId) }
+                    } else null
                 }
             }
+            if (refresh != null) {
+                val failure = suspend { runCatching { refresh() }.exceptionOrNull() }.startCoroutineUninterceptedOrReturn(frame)
+                if (failure === COROUTINE_SUSPENDED) return failure
+                (failure as Throwable?)?.let { if (it is CancellationException) throw it else frame.position = 3 }
+            }
         }
+        val uiState = viewModel.uiState
         if (event.name == "typing:update") {
             val payload: JSONObject? = event.payload
             // Typing events for any conversation other than the selected one are ignored.
@@ -71,6 +96,7 @@ internal class TypingUpdateCollector : FlowCollector<Any?> {
                 }
             }
         }
+        return Unit
     }
 
     override suspend fun emit(value: Any?) {
@@ -90,7 +116,7 @@ internal class TypingUpdateCollector : FlowCollector<Any?> {
                     }
                 }
             }
-            else -> handleEvent(value as RealtimeEvent)
+            else -> suspendCoroutineUninterceptedOrReturn<Any?> { a(value as RealtimeEvent, it) }
         }
     }
 }
