@@ -57,11 +57,12 @@ import androidx.compose.ui.unit.sp
 }
 
 // The spellings the Java screens call, with their composer and changed flags: the label, and the card whose content
-// is a lambda of (column scope, composer, changed).
+// is a lambda of (column scope, composer, changed); its icon comes under either vector spelling.
 fun showUppercaseLabel(text: String, composer: androidx.compose.runtime.Composer, changed: Int) = UppercaseSettingsLabel(text)
 
-fun showSettingsCard(title: String, icon: ImageVector, content: c1.e_2, composer: u0.r, changed: Int) =
-    SettingsCard(title, icon) { content.e(u.t_2.a, composer, 0) }
+fun showSettingsCard(
+    title: String, icon: app.vector.ImageVector, content: c1.e_2, composer: androidx.compose.runtime.Composer, changed: Int,
+) = SettingsCard(title, icon as ImageVector) { content.e(u.t_2.a, composer, 0) }
 
 /**
  * A friend's row: the name over the id, then the row's actions, a lambda of (row scope, composer, changed). The list

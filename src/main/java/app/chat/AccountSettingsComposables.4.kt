@@ -6,33 +6,20 @@ package app.chat
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.VolumeUp
-import androidx.compose.material.icons.filled.Notifications
-import androidx.compose.material.icons.filled.Palette
-import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.rounded.Delete
 import androidx.compose.material.icons.rounded.Lock
 import androidx.compose.material.icons.rounded.Security
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.RadioButton
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -41,16 +28,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import app.theme.NotificationState
 import app.theme.NotificationVisibility
-import coil.compose.AsyncImage
 import com.ixrotro.droccy.R
 import com.ixrotro.droccy.core.model.AccountResponse
 import com.ixrotro.droccy.core.model.TotpSetupResponse
@@ -86,11 +69,11 @@ fun AccountSettings(
     // Each field is re-seeded from the server value whenever that value changes, which discards
     // any unsaved local edit. With no response the defaults are an empty nickname, friend requests
     // on and "online".
-    var nickname by remember(response?.account?.nickname) { mutableStateOf(response?.account?.nickname ?: "") }
-    var friendRequestsEnabled by remember(response?.account?.friendRequestsEnabled) {
+    val nickname = remember(response?.account?.nickname) { mutableStateOf(response?.account?.nickname ?: "") }
+    val friendRequestsEnabled = remember(response?.account?.friendRequestsEnabled) {
         mutableStateOf(response?.account?.friendRequestsEnabled ?: true)
     }
-    var presencePreference by remember(response?.account?.presencePreference) {
+    val presencePreference = remember(response?.account?.presencePreference) {
         mutableStateOf(response?.account?.presencePreference ?: "online")
     }
     // Values sent by the server override these defaults.
@@ -105,19 +88,22 @@ fun AccountSettings(
     // Map `+` lets the right side win, so server keys replace the defaults. For example, a server
     // map of {"typing" to true} gives typing true and the other five keys from the defaults. Keys
     // only the server sends are kept too.
-    var soundPreferences by remember(response?.account?.soundPreferences) {
+    val soundPreferences = remember(response?.account?.soundPreferences) {
         mutableStateOf(defaultSoundPreferences + (response?.account?.soundPreferences ?: emptyMap()))
     }
     // These dialog inputs have no remember keys, so typed values survive closing and reopening a
     // dialog. They reset only when this composable leaves composition.
-    var showTotpDialog by remember { mutableStateOf(false) }
+    val totpDialog = remember { mutableStateOf(false) }
+    var showTotpDialog by totpDialog
     var totpCode by remember { mutableStateOf("") }
     var totpPassword by remember { mutableStateOf("") }
-    var showPasswordDialog by remember { mutableStateOf(false) }
+    val passwordDialog = remember { mutableStateOf(false) }
+    var showPasswordDialog by passwordDialog
     var currentPassword by remember { mutableStateOf("") }
     var newPassword by remember { mutableStateOf("") }
     var confirmPassword by remember { mutableStateOf("") }
-    var showDeleteDialog by remember { mutableStateOf(false) }
+    val deleteDialog = remember { mutableStateOf(false) }
+    var showDeleteDialog by deleteDialog
     var deleteConfirmation by remember { mutableStateOf("") }
     var deletePassword by remember { mutableStateOf("") }
     var deleteCode by remember { mutableStateOf("") }
@@ -219,194 +205,19 @@ fun AccountSettings(
         )
     }
 
+    // LazyListContent2 fills the list: its heading, the header card (picture, banner, name), profile and presence
+    // (Save sends the locally edited values, not the server copy), security and devices, notification previews,
+    // sounds, appearance, the danger zone and Log out. The sections' buttons open the dialogs above through their
+    // states.
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
-        item {
-            AccountProfileCard(
-                avatarBytes, bannerBytes, context, title, nickname,
-                onAvatarPick, onBannerPick, onAvatarRemove, onBannerRemove,
-            )
-        }
-        // Save sends the locally edited values, not the server copy.
-        item {
-            ProfileSection(
-                nickname = nickname,
-                onNicknameChange = { nickname = it },
-                friendRequestsEnabled = friendRequestsEnabled,
-                onFriendRequestsChange = { friendRequestsEnabled = it },
-                presencePreference = presencePreference,
-                onPresenceChange = { presencePreference = it },
-                onSave = { onProfileSave(nickname, friendRequestsEnabled, presencePreference) },
-            )
-        }
-        item {
-            SecuritySection(
-                response = response,
-                totpEnabled = totpEnabled,
-                onDeviceRevoke = onDeviceRevoke,
-                onOtherDevicesRevoke = onOtherDevicesRevoke,
-                onTotpClick = { showTotpDialog = true },
-                onPasswordClick = { showPasswordDialog = true },
-            )
-        }
-        item {
-            DisplaySection(settings, onPreviewModeChange, onPushChange, onThemeChange)
-        }
-        item {
-            SoundSection(soundPreferences, { key, enabled -> soundPreferences = soundPreferences + (key to enabled) }) {
-                onSoundPreferencesSave(soundPreferences)
-            }
-        }
-        item {
-            AccountActionsSection(onExport, onDelete = { showDeleteDialog = true }, onLogout = onLogout)
-        }
-    }
-}
-
-// The parts of AccountSettings: its cards, and the bodies of its dialogs.
-
-/** A label with a switch at its end. */
-@Composable
-private fun SwitchRow(label: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
-    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Text(label, Modifier.weight(1f))
-        Switch(checked, onCheckedChange)
-    }
-}
-
-/** One choice of a group: a radio button, its label and an optional line under it. */
-@Composable
-private fun ChoiceRow(label: String, detail: String?, selected: Boolean, onSelect: () -> Unit) {
-    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        RadioButton(selected, onSelect)
-        Column(Modifier.weight(1f)) {
-            Text(label)
-            if (detail != null) Text(detail, color = MaterialTheme.colorScheme.onSurfaceVariant)
-        }
-    }
-}
-
-/** The picture and banner, the name, and the buttons that change or remove them. */
-@Composable
-fun AccountProfileCard(
-    avatarBytes: ByteArray?, bannerBytes: ByteArray?, context: Context, title: String, nickname: String,
-    onAvatarPick: () -> Unit, onBannerPick: () -> Unit, onAvatarRemove: () -> Unit, onBannerRemove: () -> Unit,
-) {
-    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        if (bannerBytes != null) AsyncImage(bannerBytes, "Profile banner", Modifier.fillMaxWidth().height(96.dp))
-        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            // Without a picture of its own the account shows its initial.
-            if (avatarBytes != null) {
-                AsyncImage(avatarBytes, "Profile picture", Modifier.size(72.dp))
-            } else {
-                drawAvatarInitial(nickname.ifBlank { title }, false, 72.dp)
-            }
-            Column(Modifier.weight(1f)) {
-                Text(nickname.ifBlank { title }, style = MaterialTheme.typography.titleLarge)
-                Text(title, color = MaterialTheme.colorScheme.onSurfaceVariant)
-            }
-        }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            TextButton(onClick = onAvatarPick) { Text("Change picture") }
-            TextButton(onClick = onBannerPick) { Text("Change banner") }
-        }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            TextButton(onClick = onAvatarRemove, enabled = avatarBytes != null) { Text("Remove picture") }
-            TextButton(onClick = onBannerRemove, enabled = bannerBytes != null) { Text("Remove banner") }
-        }
-    }
-}
-
-/** The display name, whether others may send friend requests, and the presence shown to friends. */
-@Composable
-fun ProfileSection(
-    nickname: String, onNicknameChange: (String) -> Unit,
-    friendRequestsEnabled: Boolean, onFriendRequestsChange: (Boolean) -> Unit,
-    presencePreference: String, onPresenceChange: (String) -> Unit,
-    onSave: () -> Unit,
-) {
-    SettingsCard("Profile and presence", Icons.Filled.Person) {
-        OutlinedTextField(nickname, onNicknameChange, Modifier.fillMaxWidth(), label = { Text("Display name") }, singleLine = true)
-        SwitchRow("Allow people to add this account", friendRequestsEnabled, onFriendRequestsChange)
-        UppercaseSettingsLabel("Presence")
-        for (presence in listOf("online", "busy", "invisible")) {
-            ChoiceRow(presence.replaceFirstChar(Char::uppercaseChar), null, presence == presencePreference) {
-                onPresenceChange(presence)
-            }
-        }
-        Button(onClick = onSave) { Text("Save profile") }
-    }
-}
-
-/** The authenticator and password, then the signed-in devices with a revoke for each other device. */
-@Composable
-fun SecuritySection(
-    response: AccountResponse?, totpEnabled: Boolean, onDeviceRevoke: (String) -> Unit, onOtherDevicesRevoke: () -> Unit,
-    onTotpClick: () -> Unit, onPasswordClick: () -> Unit,
-) {
-    SettingsCard("Security and devices", Icons.Rounded.Security) {
-        Text(if (totpEnabled) "Authenticator verification enabled" else "Authenticator verification not enabled")
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            TextButton(onClick = onTotpClick) { Text(stringResource(if (totpEnabled) R.string.totp_disable else R.string.totp_enable)) }
-            TextButton(onClick = onPasswordClick) { Text(stringResource(R.string.change_password)) }
-        }
-        for (device in response?.devices.orEmpty()) {
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    Text(device.browser + " on " + device.os + if (device.isCurrent) " - this device" else "")
-                    Text(device.label, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                }
-                // The device in hand signs out through Log out, not here.
-                if (!device.isCurrent) TextButton(onClick = { onDeviceRevoke(device.id) }) { Text("Revoke") }
-            }
-        }
-        TextButton(onClick = onOtherDevicesRevoke) { Text("Log out all other devices") }
-    }
-}
-
-/** Push notifications and what they show, then the theme. */
-@Composable
-fun DisplaySection(
-    settings: NotificationState, onPreviewModeChange: (NotificationVisibility) -> Unit, onPushChange: (Boolean) -> Unit,
-    onThemeChange: (String, String) -> Unit,
-) {
-    SettingsCard("Notifications", Icons.Filled.Notifications) {
-        SwitchRow("Messages, mentions, and incoming calls", settings.enabled, onPushChange)
-        UppercaseSettingsLabel("Notification previews")
-        ChoiceRow("Show previews", "Display locally decrypted previews when available.",
-            settings.visibility == NotificationVisibility.SHOW_PREVIEWS) { onPreviewModeChange(NotificationVisibility.SHOW_PREVIEWS) }
-        ChoiceRow("Always generic", "Never display sender or message text.",
-            settings.visibility == NotificationVisibility.ALWAYS_GENERIC) { onPreviewModeChange(NotificationVisibility.ALWAYS_GENERIC) }
-        ChoiceRow("Private when locked", "Generic lock-screen text; previews after unlock.",
-            settings.visibility == NotificationVisibility.PRIVATE_WHEN_LOCKED) {
-            onPreviewModeChange(NotificationVisibility.PRIVATE_WHEN_LOCKED)
-        }
-    }
-    // The mode changes; the colour preset stays the one stored.
-    SettingsCard("Appearance", Icons.Filled.Palette) {
-        ChoiceRow("Dark", null, settings.appTheme == "dark") { onThemeChange("dark", settings.dynamicColorKey) }
-        ChoiceRow("Light", null, settings.appTheme == "light") { onThemeChange("light", settings.dynamicColorKey) }
-    }
-}
-
-/** A switch per sound (the keys of soundPreferences' defaults); Save sends them all. */
-@Composable
-fun SoundSection(soundPreferences: Map<String, Boolean>, onChange: (String, Boolean) -> Unit, onSave: () -> Unit) {
-    SettingsCard("Sounds", Icons.AutoMirrored.Filled.VolumeUp) {
-        for ((key, label) in listOf("enabled" to "All app sounds", "calls" to "Calls", "chat" to "Messages",
-                "controls" to "Controls", "navigation" to "Navigation", "typing" to "Typing")) {
-            SwitchRow(label, soundPreferences[key] == true) { onChange(key, it) }
-        }
-        Button(onClick = onSave) { Text("Save sound settings") }
-    }
-}
-
-/** The account's data export, its deletion and signing out. */
-@Composable
-fun AccountActionsSection(onExport: () -> Unit, onDelete: () -> Unit, onLogout: () -> Unit) {
-    SettingsCard("Account", Icons.Rounded.Delete) {
-        TextButton(onClick = onExport) { Text("Export account data") }
-        TextButton(onClick = onDelete) { Text(stringResource(R.string.delete_account)) }
-        Button(onClick = onLogout) { Text("Log out") }
+        LazyListContent2(
+            avatarBytes, bannerBytes, context, title, nickname,
+            va.a_2.of(onAvatarPick), va.a_2.of(onBannerPick), va.a_2.of(onAvatarRemove), va.a_2.of(onBannerRemove),
+            va.f_2.of(onProfileSave), friendRequestsEnabled, presencePreference,
+            va.a_2.of(onExport), response, va.a_2.of(onOtherDevicesRevoke), totpDialog, totpEnabled, passwordDialog,
+            va.c_2.of(onDeviceRevoke), settings, va.c_2.of(onPushChange), va.c_2.of(onPreviewModeChange),
+            va.c_2.of(onSoundPreferencesSave), soundPreferences, va.e_2.of(onThemeChange), deleteDialog, va.a_2.of(onLogout),
+        ).invoke(this)
     }
 }
 

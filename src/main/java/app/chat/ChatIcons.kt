@@ -21,7 +21,7 @@ object ChatIcons {
     @JvmField val settings = plain(-1410330164) { Icon(Icons.Filled.Settings, "Settings") }
 
     @JvmField val emptyFriendsIcon: () -> Unit = { Icon(Icons.Filled.PersonAdd, null) }
-    @JvmField val deleteAccountButtonContent = scoped(-1410330165) { Text("Delete account") }
+    @JvmField val deleteAccountButtonContent = c1.e_2(-1410330165, app.account.ButtonContentLambda(6), false)
     @JvmField val createGroupButtonContent = scoped(-1410330166) { Text("Create") }
 
     // The authenticator's manual key card (copy the key, open an authenticator app) and the invite card's copy button.

@@ -10,6 +10,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.account.ButtonContentLambda
 
 /**
  * The composable lambdas of the app.chat screens that capture nothing (the Compose compiler's
@@ -53,12 +54,12 @@ object ComposeDefaults {
 
     // Profile and presence card.
     @JvmField val SupportingText = plain(-823457190) { Text("Display name") }
-    @JvmField val SaveButtonLabel = scoped(-823457191) { Text("Save profile") }
+    @JvmField val SaveButtonLabel = c1.e_2(-823457191, ButtonContentLambda(20), false)
 
     // Settings: the list's heading, the sounds card's button, the sign-out button that ends the list.
-    @JvmField val listHeader = scoped(276095643) { Text("Settings", style = MaterialTheme.typography.titleLarge) }
-    @JvmField val settingsActionContent = scoped(276095644) { Text("Save sound settings") }
-    @JvmField val buttonContent = scoped(276095645) { Text("Log out") }
+    @JvmField val listHeader = c1.e_2(276095643, ButtonContentLambda(3), false)
+    @JvmField val settingsActionContent = c1.e_2(276095644, ButtonContent(19), false)
+    @JvmField val buttonContent = c1.e_2(276095645, ButtonContentLambda(8), false)
 
     // A screen's top bar: its text button and its back button.
     @JvmField val textButtonContent = scoped(-1517410806) { Text("Done") }

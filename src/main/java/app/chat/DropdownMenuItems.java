@@ -46,7 +46,7 @@ public final class DropdownMenuItems implements va.Function3 {
                 composer.Z(-381034732);
                 Object cached2 = composer.O();
                 if (cached2 == empty) {
-                    cached2 = new ActionCallback(expanded, selectedState, 1);
+                    cached2 = new ToggleAction(expanded, selectedState, 1);
                     composer.j0(cached2);
                 }
                 va.a_2 callback = (va.a_2) cached2;

@@ -96,8 +96,9 @@ public final class LazyListContent2 implements va.Function1 {
         w.g_2.n(scope, new c1.e_2(-311461487, friendsSection, true), 3);
         // securityEnabled is copied as a boolean when this object is built, so a new value needs a
         // new LazyListContent2.
-        SecuritySettingsContent securitySection = new SecuritySettingsContent(onSecurityFirst, account,
-                onSecuritySecond, securityState, securityEnabled, securityExtraState, onSecurityChange, 0);
+        SecuritySettingsContent securitySection = new SecuritySettingsContent((va.Function0) onSecurityFirst,
+                account, (va.Function0) onSecuritySecond, securityState, securityEnabled, securityExtraState,
+                (va.Function1) onSecurityChange, 0);
         w.g_2.n(scope, new c1.e_2(617698608, securitySection, true), 3);
         app.theme.NotificationState currentNotificationState;
         // The same notificationState feeds both the notification blocks and the extras section
@@ -105,14 +106,16 @@ public final class LazyListContent2 implements va.Function1 {
         NotificationSettingsBlocks notificationSection = new NotificationSettingsBlocks(
                 currentNotificationState = this.notificationState, onNotificationFirst, onNotificationSecond, 0);
         w.g_2.n(scope, new c1.e_2(1546858703, notificationSection, true), 3);
-        SoundSettingsContent soundSection = new SoundSettingsContent(onSoundChange, soundState, 0);
+        SoundSettingsContent soundSection = new SoundSettingsContent((va.Function1) onSoundChange,
+                (app.runtime.MutableState) soundState, 0);
         w.g_2.n(scope, new c1.e_2(-1818948498, soundSection, true), 3);
         NotificationExtrasContent extrasSection = new NotificationExtrasContent(currentNotificationState,
                 notificationExtras, 0);
         w.g_2.n(scope, new c1.e_2(-889788403, extrasSection, true), 3);
-        components.StateContent footerSection = new components.StateContent(footerState, 2);
+        app.account.AccountContent footerSection = new app.account.AccountContent(footerState, 2);
         w.g_2.n(scope, new c1.e_2(39371692, footerSection, true), 3);
-        ActionFooterContent actionSection = new ActionFooterContent(0, onFooterAction);
+        ItemContentLambda actionSection = new ItemContentLambda(0,
+                spelling.Spelling.as(app.function.Action0.class, onFooterAction));
         w.g_2.n(scope, new c1.e_2(968531787, actionSection, true), 3);
         return ga.b0_2.a;
     }

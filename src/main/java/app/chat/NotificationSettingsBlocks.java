@@ -108,7 +108,7 @@ public final class NotificationSettingsBlocks implements Function3 {
             case 1: {
                 NotificationState notificationState = (NotificationState) state;
                 Function1 onToggle = (Function1) arg;
-                Function1 onSelect = (Function1) callback;
+                va.Function1 onSelect = (va.Function1) callback;
                 u.t_2 settingCard = (u.t_2) obj;
                 u0.r composer = (u0.r) obj2;
                 int integer2 = (Integer) obj3;
@@ -283,7 +283,7 @@ public final class NotificationSettingsBlocks implements Function3 {
                 HistoryState historyState = (HistoryState) state;
                 String statusText = historyState.statusText;
                 u0.w0_2 mutableState = (u0.w0_2) arg;
-                Function0 function0Unit = (Function0) callback;
+                va.a_2 function0Unit = (va.a_2) callback;
                 w.c_2 item2 = (w.c_2) obj;
                 u0.r composer = (u0.r) obj2;
                 int integer3 = (Integer) obj3;

@@ -79,7 +79,7 @@ public final class ScreenSectionContent implements va.Function3 {
             toggle = new ToggleAction(expanded, pinnedState, 0);
             $this$Composable.j0(toggle);
           }
-          r0.b4_2.e((va.a_2) toggle, null, false, null, null, c1.k_2.d(1788520485, new StateIconContent(expanded, 7), $this$Composable), $this$Composable,
+          r0.b4_2.e((va.a_2) toggle, null, false, null, null, c1.k_2.d(1788520485, new HomeTabContent(expanded, 7), $this$Composable), $this$Composable,
               1572870, 62);
           // Box that anchors the overflow menu
           d2.r0_2 boxPolicy = u.l_2.d(g1.d_2.d, false);
@@ -116,7 +116,7 @@ public final class ScreenSectionContent implements va.Function3 {
             $this$Composable.j0(dismissMenu);
           }
           r0.n_2.a(booleanValue, (va.a_2) dismissMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f,
-              c1.k_2.d(1380607538, new ConversationMenuItems(search, conversationTitle, conversation, deletedState, settingsState), $this$Composable), $this$Composable, 48);
+              c1.k_2.d(1380607538, new DropdownMenuItems(search, conversationTitle, conversation, deletedState, settingsState), $this$Composable), $this$Composable, 48);
           // This closes the box node opened by c0(), so the menu stays anchored inside it.
           $this$Composable.p(true);
         } else {
@@ -147,7 +147,7 @@ public final class ScreenSectionContent implements va.Function3 {
           // border is 1 wide at 0.22 alpha of color a, and the fill is 0.34 alpha of color c.
           float cornerRadius = 23;
           g5_2.a(i5.t_2.M(cardModifier, 1, borderColor, b0.e_2.a(cornerRadius)), b0.e_2.a(cornerRadius), n1.s_2.b(0.34f, ((r0.j0_2) $this$Composable2.j(colorsKey)).c),
-              0L, 0.0f, 0.0f, c1.k_2.d(2112888119, new KeyCardContent(first, second, infoTab, title, this.menuExpanded, onDelete, reorderTabs, checkUnreadChanges, refreshUnreadState), $this$Composable2),
+              0L, 0.0f, 0.0f, c1.k_2.d(2112888119, new FriendProfileContent(first, second, infoTab, title, this.menuExpanded, (va.Function0) onDelete, (va.Function0) reorderTabs, (va.Function0) checkUnreadChanges, (va.Function0) refreshUnreadState), $this$Composable2),
               $this$Composable2, 12582912, 120);
         } else {
           $this$Composable2.U();

@@ -31,7 +31,7 @@ public final class SettingsScreenContent implements va.Function2 {
     public final va.f_2 footerContent;
 
     /**
-     * Arguments are passed to showAccountSettings in this exact order. Neighbours share types,
+     * Arguments are passed to AccountPane (showAccountSettings) in this exact order. Neighbours share types,
      * such as va.a_2 runs of up to four and two byte arrays, so a swap compiles silently.
      * firstBytes and secondBytes are stored by reference, not copied, and every field is final, so
      * a changed value needs a new instance.
@@ -73,12 +73,12 @@ public final class SettingsScreenContent implements va.Function2 {
     @Override
     public final Object f(Object composerArg, Object changedArg) {
         // changedArg only has to be an Integer, because the cast throws otherwise.
-        // showAccountSettings always receives u0.b_2.A(1), so it never gets the caller's changed
+        // AccountPane always receives u0.b_2.A(1), so it never gets the caller's changed
         // bits.
         u0.r composer = (u0.r) composerArg;
         ((Integer) changedArg).getClass();
         int updatedChanged = u0.b_2.A(1);
-        AccountSettingsComposablesKt.showAccountSettings(title, account, notificationState, onFirstValue,
+        HomeScreenKt.AccountPane(title, account, notificationState, onFirstValue,
                 onSecondValue, rowContent, friendRowContent, onThirdValue, onFourthValue, onFirstClick,
                 onSecondClick, onThirdClick, firstBytes, secondBytes, onFourthClick, onFifthClick, onSixthClick,
                 onSeventhClick, totpSetup, onEighthClick, notificationContent, onFifthValue, onNinthClick,

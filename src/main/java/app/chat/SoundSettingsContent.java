@@ -14,8 +14,8 @@ import app.composable.ComposableLambdaFactory;
 import app.compose.ComposeNodeHelper;
 import app.core.Pair;
 import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
+import va.Function0;
+import va.Function1;
 import app.functions.Function3;
 import app.graphics.ColorCompanion;
 import app.graphics.SolidColor;
@@ -66,7 +66,7 @@ public final class SoundSettingsContent implements Function3 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         int mode = this.mode;
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         MutableState states = settings;
         Function1 change = onChange;
         switch (mode) {
@@ -118,7 +118,7 @@ public final class SoundSettingsContent implements Function3 {
                     // The card body is a mode 1 instance that captures the same change callback
                     // and settings state. Every toggle and the button therefore act on the same
                     // map.
-                    SettingComponents.settingCard("Sounds", volumeUp, ComposableLambdaFactory.composableLambda(-1040564085, new SoundSettingsContent(change, states, 1), composer), composer, 390);
+                    AccountSettingsComposablesKt.showSettingsCard("Sounds", volumeUp, ComposableLambdaFactory.composableLambda(-1040564085, new SoundSettingsContent(change, states, 1), composer), composer, 390);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -3,7 +3,7 @@ package app.chat;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import va.Function0;
 
 public final class ToggleAction implements Function0 {
     public final int lambdaId;

@@ -1,0 +1,4 @@
+package app.model
+
+/** A list's earlier history as its status row shows it: loading, or a status line (null: the scroll hint). */
+class HistoryState(@JvmField val isLoading: Boolean, @JvmField val statusText: String?)
