@@ -28,7 +28,7 @@ class SuspendTask(
 
     override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         0 -> runBusy(first as AuthViewModel, second as va.c_2<*, *>)
-        4 -> suspendCancellableCoroutine { continuation ->
+        4 -> suspendCancellableCoroutine<org.json.JSONObject> { continuation ->
             val event = first as String
             require(event in RealtimeClient.OUTBOUND_EVENTS) { "Unsupported realtime event." }
             val socket = (second as RealtimeClient).socket ?: throw IllegalStateException("Realtime is not connected.")
