@@ -1,8 +1,9 @@
 // Stand-in (part of the server stand-in): the socket.io side. A socket is signed in by the session cookie of its
-// handshake (with the CSRF token in its auth payload) and joins its user's room; the events of realtime.RealtimeClient's OUTBOUND_EVENTS are handled here
-// (messages, edits, deletes and reactions with their acknowledgements, typing, presence, call and voice
-// membership, subscriptions) and the INBOUND_EVENTS reach the other members. Signalling (offers, answers, ICE,
-// screen share, file transfer) is relayed to the socket or user it names, or to the other members.
+// handshake (with the CSRF token in its auth payload) and joins its user's room; the events of realtime.RealtimeClient's
+// OUTBOUND_EVENTS are handled here (messages, edits, deletes and reactions with their acknowledgements, typing,
+// presence, call and voice membership, subscriptions) and the INBOUND_EVENTS reach the other members; a presence
+// snapshot goes to each user whose friends or requests change. Signalling (offers, answers, ICE, screen share, file
+// transfer) is relayed to the socket or user it names, or to the other members.
 package server
 
 import com.corundumstudio.socketio.AckRequest
@@ -36,9 +37,7 @@ class Realtime(private val io: SocketIOServer, private val store: Store) {
             synchronized(store.lock) {
                 val account = store.accounts[session.userId] ?: return@synchronized
                 account.online = true
-                client.sendEvent("presence:snapshot", mapOf("presence" to store.friendsOf(account.id).mapNotNull { id ->
-                    store.accounts[id]?.let { mapOf("userId" to id, "presence" to presence(it)) }
-                }))
+                client.sendEvent("presence:snapshot", snapshot(account.id))
                 announcePresence(account)
             }
         }
@@ -171,6 +170,13 @@ class Realtime(private val io: SocketIOServer, private val store: Store) {
 
     fun userOfSocket(socketId: String): String? =
         io.getClient(UUID.fromString(socketId))?.get<String>(SESSION)?.let { store.sessions[it]?.userId }
+
+    /** The friends or requests of these users changed: each gets its friends' presence anew. */
+    fun friendsChanged(vararg userIds: String) = userIds.forEach { toUser(it, "presence:snapshot", snapshot(it)) }
+
+    private fun snapshot(userId: String) = mapOf("presence" to store.friendsOf(userId).mapNotNull { id ->
+        store.accounts[id]?.let { mapOf("userId" to id, "presence" to presence(it)) }
+    })
 
     fun toUser(userId: String, event: String, payload: Any) = io.getRoomOperations(userRoom(userId)).sendEvent(event, payload)
 

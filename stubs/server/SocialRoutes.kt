@@ -68,6 +68,7 @@ fun Rest.socialRoutes() {
         expect(owner != me, 400, "This is your own invite.")
         expect(!store.areFriends(me, owner), 409, "You are already friends.")
         befriend(me, owner)
+        realtime.friendsChanged(me, owner)
         ok()
     }
     route("POST", "api/v1/friends/requests") { call ->
@@ -81,11 +82,13 @@ fun Rest.socialRoutes() {
         // A request to someone who already asked is their request accepted.
         if (store.requests.values.any { it.fromId == target && it.toId == me }) {
             befriend(me, target)
+            realtime.friendsChanged(me, target)
             return@route reply(OutcomeResponse.serializer(), OutcomeResponse(true, "accepted"))
         }
         expect(account!!.friendRequestsEnabled, 403, "This account does not accept friend requests.")
         val request = FriendRequest(UUID.randomUUID().toString(), me, target)
         store.requests[request.id] = request
+        realtime.friendsChanged(me, target)
         reply(OutcomeResponse.serializer(), OutcomeResponse(true, "sent"), 201)
     }
     route("PATCH", "api/v1/friends/requests/{id}") { call ->
@@ -95,11 +98,13 @@ fun Rest.socialRoutes() {
         val accept = call.read(FriendRequestResponseRequest.serializer()).accept
         store.requests.remove(request!!.id)
         if (accept) befriend(me, request.fromId)
+        realtime.friendsChanged(me, request.fromId)
         ok()
     }
     route("DELETE", "api/v1/friends/{id}") { call ->
         val me = account(call).id
         expect(store.friendships.remove(setOf(me, call.param("id"))), 404, "Not a friend.")
+        realtime.friendsChanged(me, call.param("id"))
         ok()
     }
     route("POST", "api/v1/e2ee/key-bundles") { call ->

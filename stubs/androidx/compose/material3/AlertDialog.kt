@@ -1,7 +1,8 @@
 // Stand-in: androidx.compose.material3 AlertDialog: while composed, a panel over the content holding its icon,
-// title, text and buttons. Dismissing by tapping outside or back is not rebuilt.
+// title, text and buttons; back asks to dismiss it. Dismissing by tapping outside is not rebuilt.
 package androidx.compose.material3
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -18,6 +19,7 @@ fun AlertDialog(
     text: (@Composable () -> Unit)? = null,
 ) = composable("AlertDialog") {
     Emit.node(it) { Nodes.OverlayNode() }
+    BackHandler(onBack = onDismissRequest)
     icon?.invoke()
     title?.invoke()
     text?.invoke()

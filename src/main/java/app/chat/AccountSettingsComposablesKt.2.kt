@@ -4,8 +4,6 @@
 package app.chat
 
 import android.Manifest
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
@@ -54,6 +52,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.friends.ui.ScreenLambda
+import app.ui.compose.ComposeContentLambda
 import com.ixrotro.droccy.core.model.BootstrapResponse
 import com.ixrotro.droccy.core.model.FriendsResponse
 
@@ -71,7 +70,7 @@ fun showFriendsTabs(
 ) {
     val context = LocalContext.current
     // Text typed into the add-friend field. It is kept on Cancel and cleared only after Add.
-    var showFirst by remember { mutableStateOf("") }
+    val first = remember { mutableStateOf("") }
     // Join code typed into the invite dialog.
     var showSecond by remember { mutableStateOf("") }
     // The group name and the selected members below are never reset after Create, so reopening the
@@ -89,23 +88,16 @@ fun showFriendsTabs(
     var showSeventh by seventh
 
     if (showFifth) {
+        // The request goes out once a whole UUID is typed (InputFieldStateLambda's "Send request").
         AlertDialog(
             onDismissRequest = remember { { showFifth = false } },
-            confirmButton = {
-                TextButton(onClick = {
-                    onFriends(showFirst.trim())
-                    showFirst = ""
-                    showFifth = false
-                }) { Text("Add") }
-            },
+            confirmButton = { InputFieldStateLambda(onFriends, first, fifth, 0).invoke(Composer.current, 0) },
             dismissButton = {
                 TextButton(onClick = { showFifth = false }) { Text("Cancel") }
             },
             icon = { Icon(Icons.Default.Add, contentDescription = null) },
             title = { Text("Add friend") },
-            text = {
-                OutlinedTextField(value = showFirst, onValueChange = { showFirst = it }, singleLine = true)
-            },
+            text = { HomeTabContent(first, 5).f(Composer.current, 0) },
         )
     }
     if (showSixth) {
@@ -126,11 +118,8 @@ fun showFriendsTabs(
             title = { Text("Invite") },
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text(label)
-                    TextButton(onClick = {
-                        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                        clipboard.setPrimaryClip(ClipData.newPlainText(label, label))
-                    }) { Text("Copy") }
+                    // The invite made here, as its link with a copy button (ComposeContentLambda's invite card).
+                    if (label.isNotEmpty()) ComposeContentLambda(4, label, context).f(Composer.current, 0)
                     OutlinedTextField(value = showSecond, onValueChange = { showSecond = it }, singleLine = true)
                 }
             },

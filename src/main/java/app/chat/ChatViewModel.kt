@@ -80,9 +80,10 @@ internal class ChatViewModel(
     @JvmField
     val uiState = MutableStateFlow(initialState())
 
-    /** Shows the given home tab; everything else in the state stays. */
+    /** Shows the given home tab, whose data is loaded again (RefreshCoroutine); everything else in the state stays. */
     fun selectTab(tab: NavTab) {
         uiState.update { it.copy(section = tab) }
+        if (accountId != null) viewModelScope.launch { RefreshCoroutine(this@ChatViewModel, tab)() }
     }
 
     // members the home screen calls
@@ -403,10 +404,13 @@ internal class ChatViewModel(
     companion object {
         private const val REALTIME_ERROR = "Realtime connection failed: "
 
-        /** The realtime events after which the list, the open conversation and the open channel are loaded again. */
+        /**
+         * The realtime events after which the home's lists, the open conversation and the open channel are loaded
+         * again (a presence snapshot comes when the friends change).
+         */
         @JvmField
         val allowedEvents = setOf("message:new", "message:edited", "message:deleted", "reaction:updated", "mention:count",
-            "server:v2:event", "server:updated", "mls:updated", "server:access-revoked")
+            "presence:snapshot", "server:v2:event", "server:updated", "mls:updated", "server:access-revoked")
 
         /** The signed-out home: the Chats section and nothing loaded. */
         @JvmStatic

@@ -48,9 +48,9 @@ object ComposeDefaults {
     @JvmField val secretFieldLabel = plain(-1965209874) { Text("Current password") }
     @JvmField val codeFieldLabel = plain(-1965209875) { Text("Authenticator code") }
 
-    // A friend's row: open the conversation, remove the friend.
-    @JvmField val primaryButtonContent = scoped(1549073720) { Text("Message") }
-    @JvmField val secondaryButtonContent = scoped(1549073721) { Text("Remove") }
+    // A friend's row (PersonRowContent): its text button removes the friend, its button opens the conversation.
+    @JvmField val primaryButtonContent = c1.e_2(1549073720, ButtonContentLambda(29), false)
+    @JvmField val secondaryButtonContent = c1.e_2(1549073721, ButtonContent(0), false)
 
     // Profile and presence card.
     @JvmField val SupportingText = plain(-823457190) { Text("Display name") }

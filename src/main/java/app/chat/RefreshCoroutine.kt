@@ -1,17 +1,17 @@
 package app.chat
 
 /**
- * Reloads the data shown for one tab; any failure is passed to viewModel.report instead of thrown.
+ * Reloads the data shown for one tab; any failure is passed to viewModel.reportError instead of thrown.
  */
-class RefreshCoroutine(
+internal class RefreshCoroutine(
     val viewModel: ChatViewModel,
-    val target: ChatTab,
+    val target: NavTab,
 ) {
     suspend operator fun invoke() {
         try {
             when (target) {
-                ChatTab.webview -> viewModel.conversationRepository.refresh();
-                ChatTab.profile -> {
+                NavTab.CHATS -> viewModel.conversationRepository.syncConversations();
+                NavTab.FRIENDS -> {
                   // Each retry of the state swap requests the data again.
                   var current = viewModel.uiState.value
                   while(true) {
@@ -24,7 +24,7 @@ class RefreshCoroutine(
                     current = viewModel.uiState.value
                   }
                 }
-                ChatTab.servers -> {
+                NavTab.SPACES -> {
                   var current = viewModel.uiState.value
                   while(true) {
                     // Only the items of the servers response are kept.
@@ -35,7 +35,7 @@ class RefreshCoroutine(
                     current = viewModel.uiState.value
                   }
                 }
-                ChatTab.inbox -> {
+                NavTab.SETTINGS -> {
                   var current = viewModel.uiState.value
                   while(true) {
                     val next = current.copy(account = viewModel.api.account())
@@ -47,7 +47,7 @@ class RefreshCoroutine(
                 }
             }
         } catch (e: Throwable) {
-            viewModel.report(e);
+            viewModel.reportError(e);
         }
     }
 }

@@ -10,6 +10,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
@@ -35,7 +36,7 @@ internal class TypingUpdateCollector : FlowCollector<Any?> {
 
     /**
      * The event handler, a state machine whose frame is StepContinuation: position is the refresh reached (0 the
-     * list, 1 the open conversation, 2 the open Space channel, 3 done) and result what a suspended refresh ended
+     * home's lists, 1 the open conversation, 2 the open Space channel, 3 done) and result what a suspended refresh ended
      * with. A failed refresh ends the refreshes and is otherwise ignored, so the typing update below still runs.
      */
     fun a(received: RealtimeEvent?, continuation: Continuation<Any?>): Any? {
@@ -54,7 +55,8 @@ internal class TypingUpdateCollector : FlowCollector<Any?> {
         }
         while (frame.position < 3) {
             val refresh: (suspend () -> Unit)? = when (frame.position++) {
-                0 -> viewModel.conversationRepository::syncConversations
+                // The list: the home's full reload (FriendsSyncJob: conversations, friends, Spaces, account).
+                0 -> { { with(FriendsSyncJob(viewModel)) { viewModel.viewModelScope.invoke() } } }
                 // The selection is read after the list refresh completes, so a selection change made during the
                 // refresh is used.
                 1 -> viewModel.uiState.value.selectedConversationId?.let { conversationId ->

@@ -48,6 +48,9 @@ class Screen {
         return this
     }
 
+    /** Whether the view labelled text is enabled, or null when there is none. */
+    fun enabled(text: String): Boolean? = views().firstOrNull { it is TextView && it.text.toString() == text }?.isEnabled
+
     fun idle() {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
