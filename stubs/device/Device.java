@@ -1,7 +1,7 @@
 // Stand-in: the phone's screen and finger. Boots DroccyApplication and MainActivity under Robolectric (launcher
 // intent, or ACTION_VIEW of the deep link given as the argument), prints the screen as one numbered line per
-// visible view and reads show, tap N, type N text, back, wait and quit from stdin, settling the main looper and
-// background work after each. A test source (Robolectric is test-scoped); surefire does not pick it up. Unless
+// visible view and reads show, tap N, type N text, pick FILE (a picker's answer), back, wait and quit from stdin,
+// settling the main looper and background work after each. A test source (Robolectric is test-scoped); surefire does not pick it up. Unless
 // droccy.server names a server, it starts the server stand-in (stubs/server) on a free port first.
 package device;
 
@@ -27,6 +27,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -41,6 +42,7 @@ import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 public final class Device {
@@ -137,8 +139,18 @@ public final class Device {
                         case "wait":
                             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                             break;
+                        case "pick":
+                            // The picker's answer: the activity's open request for a result gets the file's Uri.
+                            ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+                            if (request == null || word.length < 2) {
+                                System.out.println("no picker is open");
+                                continue;
+                            }
+                            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+                                    new Intent().setData(Uri.fromFile(new File(word[1]))));
+                            break;
                         default:
-                            System.out.println("commands: show, tap N, type N text, back, wait, quit");
+                            System.out.println("commands: show, tap N, type N text, pick FILE, back, wait, quit");
                             continue;
                     }
                     settle();

@@ -1,5 +1,5 @@
 // Stand-in: h5.e0_2, statics that the minifier merged into one class; here material icons, LazyVerticalGrid,
-// Room's createFlow, the view-tree saved-state owner and Modifier.alpha (i, not drawn).
+// Room's createFlow, the view-tree saved-state owner, Modifier.alpha (i, not drawn) and awaitEachGesture (k).
 package h5;
 
 public final class e0_2 {
@@ -33,6 +33,14 @@ public final class e0_2 {
 
     public static androidx.savedstate.SavedStateRegistryOwner r(android.view.View view) {
         return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
+    }
+
+    /**
+     * awaitEachGesture: the block runs for one gesture after another until the pointer input is cancelled. No
+     * pointer events reach a pointer scope here (the views take the touches), so it waits for the cancellation.
+     */
+    public static Object k(z1.w_2 scope, Object block, Object continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation((kotlin.coroutines.Continuation) continuation);
     }
 
     /** An icon built once by the code that reads it. */

@@ -5,7 +5,6 @@
 package u0;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
@@ -13,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public class t1_2 extends v0_2 {
-    public static final MutableStateFlow<Object> y = StateFlowKt.MutableStateFlow(Collections.emptySet());
+    public static final MutableStateFlow<Object> y = StateFlowKt.MutableStateFlow(a1.b_2.EMPTY);
 
     public final Object b = new Object();
     public Job c;

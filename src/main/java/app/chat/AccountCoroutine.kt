@@ -19,7 +19,7 @@ internal class AccountCoroutine { suspend fun playWhenEnabled(soundOnSend: Mutab
  * the failure goes to reportError like a network error. The stored account is replaced only when
  * both the revoke and the account request succeed.
  */
-internal class AccountCoroutined { suspend fun revokeAndReload(dr: ChatViewModel) { runCatching { val r = dr.api.revokeOtherDevices(); if (!r.isSuccessful) throw IllegalArgumentException("Could not revoke the other devices."); dr.api.account() }.onSuccess { fresh -> dr.state.update { s -> s.copy(account = fresh) } }.exceptionOrNull()?.let { dr.reportError(it) } } }
+internal class AccountCoroutined { suspend fun revokeAndReload(dr: ChatViewModel) { runCatching { val r = dr.api.revokeOtherDevices(); if (!r.isSuccessful) throw IllegalArgumentException("Could not revoke the other devices."); dr.api.account() }.onSuccess { fresh -> dr.uiState.update { s -> s.copy(account = fresh) } }.exceptionOrNull()?.let { dr.reportError(it) } } }
 /**
  * Forwards one inner flow to the merge channel. The channel is closed
  * once the last inner flow has finished, whether normally or not.

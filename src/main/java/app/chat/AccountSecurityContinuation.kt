@@ -23,9 +23,9 @@ internal class AccountSecurityContinuation(
     private val securityCode: String,
     private val response: TotpSetupResponse?,
 ) : suspend (CoroutineScope) -> Unit {
-    /** Enabling authenticator codes (enableTotp(code, password)) for the account with the pending setup. */
+    /** Enabling authenticator codes (enableTotp(password, code)) for the account with the pending setup. */
     constructor(
-        viewModel: ChatViewModel, password: String, accountId: String, code: String, response: TotpSetupResponse,
+        viewModel: ChatViewModel, code: String, accountId: String, password: String, response: TotpSetupResponse,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     ) : this(1, viewModel, code, password, accountId, "", response)
 

@@ -3,14 +3,7 @@
 
 package app.chat
 
-import android.content.Context
-import android.content.Intent
-import android.net.Uri
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
@@ -19,10 +12,10 @@ import androidx.compose.material.icons.rounded.Lock
 import androidx.compose.material.icons.rounded.Security
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -32,11 +25,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import account.AccountAction
+import app.continuation.TaskContinuation
+import app.friends.ui.ScreenLambda
+import app.function.Action0
+import app.runtime.MutableValue
+import app.scope.TaskScope
 import app.theme.NotificationState
 import app.theme.NotificationVisibility
 import com.ixrotro.droccy.R
 import com.ixrotro.droccy.core.model.AccountResponse
 import com.ixrotro.droccy.core.model.TotpSetupResponse
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @Composable
 fun AccountSettings(
@@ -95,18 +95,18 @@ fun AccountSettings(
     // dialog. They reset only when this composable leaves composition.
     val totpDialog = remember { mutableStateOf(false) }
     var showTotpDialog by totpDialog
-    var totpCode by remember { mutableStateOf("") }
-    var totpPassword by remember { mutableStateOf("") }
+    val totpCode = remember { mutableStateOf("") }
+    val totpPassword = remember { mutableStateOf("") }
     val passwordDialog = remember { mutableStateOf(false) }
     var showPasswordDialog by passwordDialog
-    var currentPassword by remember { mutableStateOf("") }
-    var newPassword by remember { mutableStateOf("") }
-    var confirmPassword by remember { mutableStateOf("") }
+    val currentPassword = remember { mutableStateOf("") }
+    val newPassword = remember { mutableStateOf("") }
+    val confirmPassword = remember { mutableStateOf("") }
     val deleteDialog = remember { mutableStateOf(false) }
     var showDeleteDialog by deleteDialog
-    var deleteConfirmation by remember { mutableStateOf("") }
-    var deletePassword by remember { mutableStateOf("") }
-    var deleteCode by remember { mutableStateOf("") }
+    val deleteConfirmation = remember { mutableStateOf("") }
+    val deletePassword = remember { mutableStateOf("") }
+    val deleteCode = remember { mutableStateOf("") }
     // A missing response or security block counts as TOTP disabled, so the dialogs offer enabling.
     val totpEnabled = response?.security?.totpEnabled == true
     val context = LocalContext.current
@@ -115,13 +115,16 @@ fun AccountSettings(
     // TOTP is switched. totpSetup is read only when the effect launches, and an existing setup is
     // reused rather than requested again.
     LaunchedEffect(showTotpDialog, totpEnabled) {
-        // Requests a new TOTP secret once the dialog opens for an account without TOTP.
-        if (!totpEnabled && totpSetup == null && showTotpDialog) onTotpStart()
+        // TotpSetupCoroutine requests a new TOTP secret once the dialog opens for an account without TOTP.
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            TotpSetupCoroutine(totpEnabled, totpSetup, Action0.of(onTotpStart), totpDialog as MutableValue<*>, null)
+                .invoke(TaskScope.of(this), TaskContinuation.of(it))
+        }
     }
 
-    // Confirm is enabled for disabling at any time, but for enabling only once a setup has
-    // arrived. Only dismissal and cancel call onTotpCancel, and confirming closes the dialog
-    // without it.
+    // Confirm (ReactionSearchContent kind 1) takes a 6-digit code; enabling also needs a password of at least 8
+    // characters and the setup. It disables with the code or enables with the password and code, and closes the
+    // dialog; only dismissal and cancel call onTotpCancel.
     if (showTotpDialog) {
         AlertDialog(
             onDismissRequest = {
@@ -129,13 +132,10 @@ fun AccountSettings(
                 showTotpDialog = false
             },
             confirmButton = {
-                TextButton(
-                    onClick = {
-                        if (totpEnabled) onTotpDisable(totpCode) else onTotpConfirm(totpPassword, totpCode)
-                        showTotpDialog = false
-                    },
-                    enabled = totpEnabled || totpSetup != null,
-                ) { Text(stringResource(android.R.string.ok)) }
+                ReactionSearchContent(
+                    totpEnabled, va.c_2.of(onTotpDisable), va.e_2.of(onTotpConfirm), totpSetup, totpCode, totpPassword,
+                    totpDialog,
+                ).invoke(Composer.current, 0)
             },
             dismissButton = {
                 TextButton(onClick = {
@@ -145,49 +145,37 @@ fun AccountSettings(
             },
             icon = { Icon(Icons.Rounded.Security, contentDescription = null) },
             title = { Text(stringResource(if (totpEnabled) R.string.totp_disable else R.string.totp_enable)) },
-            text = {
-                TotpDialogContent(totpEnabled, totpSetup, context, totpCode, { totpCode = it }, totpPassword, { totpPassword = it })
-            },
+            // The setup key and the password field before the authenticator is on; the code field always.
+            text = { TotpSetupContent(totpEnabled, totpSetup, context, totpPassword, totpCode).invoke(Composer.current, 0) },
         )
     }
 
     if (showPasswordDialog) {
         AlertDialog(
             onDismissRequest = { showPasswordDialog = false },
+            // Enabled once all three fields have at least 8 characters (SignUpFormContent kind 0); closes the dialog.
             confirmButton = {
-                TextButton(onClick = {
-                    onPasswordChange(currentPassword, newPassword, confirmPassword)
-                    showPasswordDialog = false
-                }) { Text(stringResource(android.R.string.ok)) }
+                SignUpFormContent(va.f_2.of(onPasswordChange), currentPassword, newPassword, confirmPassword, passwordDialog)
+                    .invoke(Composer.current, 0)
             },
             dismissButton = {
                 TextButton(onClick = { showPasswordDialog = false }) { Text(stringResource(android.R.string.cancel)) }
             },
             icon = { Icon(Icons.Rounded.Lock, contentDescription = null) },
             title = { Text(stringResource(R.string.change_password)) },
-            text = {
-                PasswordChangeFields(
-                    currentPassword, { currentPassword = it },
-                    newPassword, { newPassword = it },
-                    confirmPassword, { confirmPassword = it },
-                )
-            },
+            text = { ScreenLambda(currentPassword, newPassword, confirmPassword, 4).invoke(Composer.current, 0) },
         )
     }
 
-    // Delete stays disabled until the typed confirmation equals title exactly, case-sensitive.
-    // When TOTP is on, a non-blank code is also required. The password is passed on unchecked.
+    // Delete (ReactionSearchContent kind 0) stays disabled until the typed confirmation equals title exactly,
+    // case-sensitive, and the password has at least 8 characters; when TOTP is on, a 6-digit code is also required.
     if (showDeleteDialog) {
         AlertDialog(
             onDismissRequest = { showDeleteDialog = false },
             confirmButton = {
-                TextButton(
-                    onClick = {
-                        onDeleteAccount(deleteConfirmation, deletePassword, deleteCode)
-                        showDeleteDialog = false
-                    },
-                    enabled = deleteConfirmation == title && (!totpEnabled || deleteCode.isNotBlank()),
-                ) { Text(stringResource(android.R.string.ok)) }
+                ReactionSearchContent(
+                    onDeleteAccount, title, totpEnabled, deleteConfirmation, deletePassword, deleteCode, deleteDialog,
+                ).invoke(Composer.current, 0)
             },
             dismissButton = {
                 TextButton(onClick = { showDeleteDialog = false }) { Text(stringResource(android.R.string.cancel)) }
@@ -195,12 +183,7 @@ fun AccountSettings(
             icon = { Icon(Icons.Rounded.Delete, contentDescription = null) },
             title = { Text(stringResource(R.string.delete_account)) },
             text = {
-                DeleteAccountFields(
-                    deleteConfirmation, { deleteConfirmation = it },
-                    deletePassword, { deletePassword = it },
-                    deleteCode, { deleteCode = it },
-                    totpEnabled,
-                )
+                DeleteAccountContent(0, deleteConfirmation, deletePassword, deleteCode, totpEnabled).invoke(Composer.current, 0)
             },
         )
     }
@@ -221,65 +204,15 @@ fun AccountSettings(
     }
 }
 
-/**
- * Turning the authenticator on shows the setup key (to copy or open in an authenticator app) and asks for the
- * password and a code; turning it off asks for a code only.
- */
-@Composable
-fun TotpDialogContent(
-    totpEnabled: Boolean, totpSetup: TotpSetupResponse?, context: Context,
-    code: String, onCodeChange: (String) -> Unit, password: String, onPasswordChange: (String) -> Unit,
-) {
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        if (!totpEnabled) {
-            if (totpSetup == null) {
-                Text("Preparing a setup key…")
-            } else {
-                Text(totpSetup.secret)
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    TextButton(onClick = { copyToClipboard(context, "Examplechat authenticator key", totpSetup.secret) }) {
-                        Text("Copy key")
-                    }
-                    TextButton(onClick = {
-                        runCatching {
-                            context.startActivity(
-                                Intent(Intent.ACTION_VIEW, Uri.parse(totpSetup.otpauthUrl)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                            )
-                        }
-                    }) { Text("Open authenticator") }
-                }
-            }
-            OutlinedTextField(password, onPasswordChange, Modifier.fillMaxWidth(), label = { Text("Current password") }, singleLine = true)
-        }
-        OutlinedTextField(code, onCodeChange, Modifier.fillMaxWidth(), label = { Text("Authenticator code") }, singleLine = true)
-    }
-}
-
-/** The current password, the new one and the new one again. */
-@Composable
-fun PasswordChangeFields(
-    current: String, onCurrentChange: (String) -> Unit, new: String, onNewChange: (String) -> Unit,
-    confirm: String, onConfirmChange: (String) -> Unit,
-) {
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        OutlinedTextField(current, onCurrentChange, Modifier.fillMaxWidth(), label = { Text("Current password") }, singleLine = true)
-        OutlinedTextField(new, onNewChange, Modifier.fillMaxWidth(), label = { Text("New password") }, singleLine = true)
-        OutlinedTextField(confirm, onConfirmChange, Modifier.fillMaxWidth(), label = { Text("Confirm new password") }, singleLine = true)
-    }
-}
-
-/** The typed user id that confirms, the password and, with the authenticator on, a code. */
-@Composable
-fun DeleteAccountFields(
-    confirmation: String, onConfirmationChange: (String) -> Unit, password: String, onPasswordChange: (String) -> Unit,
-    code: String, onCodeChange: (String) -> Unit, totpEnabled: Boolean,
-) {
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text("This permanently deletes your account and messages. This cannot be undone.")
-        OutlinedTextField(confirmation, onConfirmationChange, Modifier.fillMaxWidth(), label = { Text("Your user ID, to confirm") }, singleLine = true)
-        OutlinedTextField(password, onPasswordChange, Modifier.fillMaxWidth(), label = { Text("Password") }, singleLine = true)
-        if (totpEnabled) {
-            OutlinedTextField(code, onCodeChange, Modifier.fillMaxWidth(), label = { Text("Authenticator code") }, singleLine = true)
-        }
-    }
+/** Asks to confirm action (its title and what it does): confirm runs it unless busy, dismiss closes the dialog. */
+fun AccountActionDialog(action: AccountAction, busy: Boolean, onConfirm: va.a_2<*>, onDismiss: va.a_2<*>, composer: u0.r, changed: Int) {
+    Composer.current!!.startRestartGroup(-1340152007)
+    AlertDialog(
+        onDismissRequest = { onDismiss() },
+        confirmButton = { TextButton(onClick = { onConfirm() }, enabled = !busy) { Text(stringResource(android.R.string.ok)) } },
+        dismissButton = { TextButton(onClick = { onDismiss() }) { Text(stringResource(android.R.string.cancel)) } },
+        title = { Text(action.title) },
+        text = { Text(action.message) },
+    )
+    Composer.current!!.endRestartGroup()?.d = DeleteAccountContent(action, busy, onConfirm, onDismiss, changed)
 }

@@ -3,6 +3,7 @@ package app.chat;
 import com.ixrotro.droccy.core.model.P2PFileDescriptor;
 
 import androidx.lifecycle.ViewModelKt;
+import app.coroutine.CoroutineBlock;
 import app.filetransfer.FileTransferManager;
 import app.filetransfer.TransferStatus;
 import ga.Unit;
@@ -58,7 +59,7 @@ public final class ChatActionReference extends FunctionReference implements Func
                 fileTransferManager.restoreDescriptors(ListUtils.toList(p2PFileDescriptor));
                 fileTransferManager.publishState(p2PFileDescriptor.getTransferId(), TransferStatus.CONNECTING, null);
                 // The transfer runs on the manager's own scope, not the view model scope.
-                fileTransferManager.request(str, str2, p2PFileDescriptor);
+                CoroutineLaunchKt.launch(fileTransferManager.scope, null, null, new CoroutineBlock(fileTransferManager, str, str2, p2PFileDescriptor, 2), 3);
                 return Unit.INSTANCE;
             case 1:
                 String str3 = (String) obj;

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.coroutines.createFlow
 import app.cache.CachedConversation
+import app.call.CallSession
 import app.conversation.ConversationRepository
 import app.conversation.DraftEncryptor
 import app.conversation.SessionRepository
@@ -348,6 +349,10 @@ internal class ChatViewModel(
         launchReporting { spaceRepository.loadEarlierMessages(spaceId, channelId) }
     }
 
+    /** The call being joined (CoroutineBlock's call-state check clears it when the call has ended). */
+    @JvmField
+    val callSession = CallSession()
+
     // members the settings screen calls
     /** The clock the home screen's message times are read from. */
     @JvmField
@@ -378,12 +383,8 @@ internal class ChatViewModel(
         }
     }
 
-    /** Signs out every other device; the account's device list is read again after. */
-    fun revokeOtherDevices() = launchReporting {
-        require(api.revokeOtherDevices().isSuccessful) { "Could not revoke the other devices." }
-        val account = api.account()
-        uiState.update { it.copy(account = account) }
-    }
+    /** Signs out every other device; the account's device list is read again after (AccountCoroutined). */
+    fun revokeOtherDevices() { viewModelScope.launch { AccountCoroutined().revokeAndReload(this@ChatViewModel) } }
 
     /** Signs out: this device's socket, caches, jobs and stored session go (ConversationLoadCoroutine), then the session. */
     fun logout() = launchReporting {

@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.account.ButtonContentLambda
+import app.coroutine.ComposeActionLambda
 
 /**
  * The composable lambdas of the app.chat screens that capture nothing (the Compose compiler's
@@ -40,13 +41,13 @@ object ComposeDefaults {
     @JvmField val submitButtonContent = scoped(-402771616) { Text("Join") }
 
     // Delete account: the typed confirmation, the password and, with two-step sign-in on, the code.
-    @JvmField val firstFieldLabel = plain(718260331) { Text("Your user ID, to confirm") }
-    @JvmField val secondFieldLabel = plain(718260332) { Text("Password") }
-    @JvmField val thirdFieldLabel = plain(718260333) { Text("Authenticator code") }
+    @JvmField val firstFieldLabel = c1.e_2(718260331, ComposeActionLambda(13), false)
+    @JvmField val secondFieldLabel = c1.e_2(718260332, ComposeActionLambda(14), false)
+    @JvmField val thirdFieldLabel = c1.e_2(718260333, ComposeActionLambda(15), false)
 
     // Authenticator setup: the account password and the app's current code.
-    @JvmField val secretFieldLabel = plain(-1965209874) { Text("Current password") }
-    @JvmField val codeFieldLabel = plain(-1965209875) { Text("Authenticator code") }
+    @JvmField val secretFieldLabel = c1.e_2(-1965209874, ComposeSwitchLambda(6), false)
+    @JvmField val codeFieldLabel = c1.e_2(-1965209875, ComposeSwitchLambda(7), false)
 
     // A friend's row: open the conversation, remove the friend.
     @JvmField val primaryButtonContent = scoped(1549073720) { Text("Message") }

@@ -69,7 +69,7 @@ public final class DeleteAccountContent implements va.Function2 {
                         Object onFirstChange = composer.O();
                         u0.s0_2 empty = u0.n_2.a;
                         if (onFirstChange == empty) {
-                            onFirstChange = new c0.p_2(firstState, 16);
+                            onFirstChange = new app.coroutine.StateSetterLambda(firstState, 16);
                             composer.j0(onFirstChange);
                         }
                         r0.q3_2.a(firstValue, (va.c_2) onFirstChange, null, false, null,
@@ -81,7 +81,7 @@ public final class DeleteAccountContent implements va.Function2 {
                         v2.q_2 transformation = new v2.q_2();
                         Object onSecondChange = composer.O();
                         if (onSecondChange == empty) {
-                            onSecondChange = new c0.p_2(secondState, 17);
+                            onSecondChange = new app.coroutine.StateSetterLambda(secondState, 17);
                             composer.j0(onSecondChange);
                         }
                         r0.q3_2.a(secondValue, (va.c_2) onSecondChange, null, false, null,
@@ -95,7 +95,7 @@ public final class DeleteAccountContent implements va.Function2 {
                             String thirdValue = (String) thirdState.getValue();
                             Object onThirdChange = composer.O();
                             if (onThirdChange == empty) {
-                                onThirdChange = new c0.p_2(thirdState, 18);
+                                onThirdChange = new app.coroutine.StateSetterLambda(thirdState, 18);
                                 composer.j0(onThirdChange);
                             }
                             r0.q3_2.a(thirdValue, (va.c_2) onThirdChange, null, false, null,

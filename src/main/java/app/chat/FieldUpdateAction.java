@@ -35,16 +35,16 @@ public final class FieldUpdateAction implements Function0 {
     public final Object invoke() {
         switch (this.$input$type) {
             case 0:
-                this.$callback.invoke(this.$value, this.$state.name);
+                this.$callback.invoke(this.$value, this.$state.dynamicColorKey);
                 return Unit.INSTANCE;
             case 1:
                 // Type 1 reverses the order used by the other types. Here the id goes first and
                 // the value second. Types 0 and default pass the value first and the state name
                 // second.
-                this.$callback.invoke(this.$state.id, this.$value);
+                this.$callback.invoke(this.$state.appTheme, this.$value);
                 return Unit.INSTANCE;
             default:
-                this.$callback.invoke(this.$value, this.$state.name);
+                this.$callback.invoke(this.$value, this.$state.dynamicColorKey);
                 return Unit.INSTANCE;
         }
     }

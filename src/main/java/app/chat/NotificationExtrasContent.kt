@@ -12,7 +12,8 @@ import app.theme.NotificationState
 
 /**
  * The settings list's "Appearance" item (item scope, composer, changed; kind 0, the one LazyListContent2 makes): a
- * card with a choice of the theme mode. A choice calls onThemeChange with the mode and the stored colour preset.
+ * card with a choice of the theme mode. A choice (FieldUpdateAction) calls onThemeChange with the mode and the stored
+ * colour preset.
  */
 class NotificationExtrasContent(
     private val state: NotificationState,
@@ -23,7 +24,7 @@ class NotificationExtrasContent(
         SettingsCard("Appearance", Icons.Filled.Palette) {
             for (mode in listOf("dark", "light")) {
                 Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                    RadioButton(state.appTheme == mode, { onThemeChange.invoke(mode, state.dynamicColorKey) })
+                    RadioButton(state.appTheme == mode, { FieldUpdateAction(onThemeChange, mode, state, 0).invoke() })
                     Text(mode.replaceFirstChar { it.uppercase() })
                 }
             }

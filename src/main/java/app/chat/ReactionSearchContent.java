@@ -5,9 +5,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableState;
 
 import app.callbacks.GridItemsContent;
-import app.callbacks.StateSetter;
-import app.components.ConfirmButtonLabel;
-import app.components.SubmitTextAction;
+import app.account.AuthButtonContent;
+import app.account.ValueSetterAction;
+import app.coroutine.StateSetterLambda;
 import app.helpers.SharedHelpers;
 
 import com.ixrotro.droccy.core.model.TotpSetupResponse;
@@ -108,7 +108,7 @@ public final class ReactionSearchContent implements Function2 {
                         // The action is rebuilt only when onConfirm changed or nothing was
                         // remembered yet. The four states are not part of this check.
                         if (callbackChanged || remembered == empty) {
-                            remembered = new ConfirmAction(onConfirm, first, second, codeState, extraState, 0);
+                            remembered = new SaveFormAction(onConfirm, first, second, codeState, extraState, 0);
                             composer.j0(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
@@ -123,7 +123,7 @@ public final class ReactionSearchContent implements Function2 {
                         u.l0_2 defaultPadding = r0.v_2.a;
                         r0.b4_2.b(onClick, null, canSubmit, null,
                                 r0.v_2.a(((r0.j0_2) composer.j(r0.k0_2.a)).w, composer), null, null, null,
-                                ComposableSingletons$ChatScreenKt.confirmButtonContent, composer, 805306368, 490);
+                                ChatComposableSingletons.confirmButtonContent, composer, 805306368, 490);
                     } else {
                         composer.U();
                     }
@@ -146,8 +146,9 @@ public final class ReactionSearchContent implements Function2 {
                         MutableState codeState = this.firstState;
                         MutableState passwordState = this.secondState;
                         if (inputsChanged || remembered == empty) {
-                            remembered = new TotpConfirmAction(totpEnabled, onVerify, onEnable, codeState,
-                                    passwordState, extraState);
+                            remembered = new ResetFieldsAction(totpEnabled, (va.Function1) onVerify, (va.Function2) onEnable,
+                                    (u0.MutableState) codeState, (u0.MutableState) passwordState,
+                                    (u0.MutableState) extraState);
                             composer.j0(remembered);
                         }
                         // The code must be exactly 6 characters. When TOTP is already enabled that
@@ -158,7 +159,7 @@ public final class ReactionSearchContent implements Function2 {
                                 && (totpEnabled || ((String) passwordState.getValue()).length() >= 8)
                                 && (totpEnabled || totpSetupResponse != null), null,
                                 null, null, null, null,
-                                c1.k_2.d(2010837307, new ConfirmButtonLabel(2, totpEnabled), composer), composer,
+                                c1.k_2.d(2010837307, new AuthButtonContent(2, totpEnabled), composer), composer,
                                 805306368, 506);
                     } else {
                         composer.U();
@@ -218,7 +219,7 @@ public final class ReactionSearchContent implements Function2 {
                         Object remembered = composer.O();
                         // This setter has no change key, so it is built once and then reused.
                         if (remembered == empty) {
-                            remembered = new StateSetter(queryState, 28);
+                            remembered = new StateSetterLambda((u0.w0_2) queryState, 28);
                             composer.j0(remembered);
                         }
                         Function1 onQueryChange = (Function1) remembered;
@@ -226,20 +227,20 @@ public final class ReactionSearchContent implements Function2 {
                             v.a_2.a("invalid weight; must be greater than zero");
                         }
                         r0.q3_2.a(query, onQueryChange, new LayoutWeightElement(1.0F, true), false, null, null,
-                                ComposableSingletons$ChatScreenKt.searchFieldLabel, null, null, null, null, true, 0, 0,
+                                ChatComposableSingletons.searchFieldLabel, null, null, null, null, true, 0, 0,
                                 null, null, composer, 12582960, 12582912, 8257400);
                         boolean searchChanged = composer.f(onSearch);
                         Object rememberedSearch = composer.O();
                         // Rebuilt when onSearch changed or nothing was remembered yet.
                         if (searchChanged || rememberedSearch == empty) {
-                            rememberedSearch = new SubmitTextAction(onSearch, queryState, 1);
+                            rememberedSearch = new ValueSetterAction(onSearch, (u0.w0_2) queryState, 1);
                             composer.j0(rememberedSearch);
                         }
                         // Search is disabled while loading, and for an empty or whitespace-only
                         // query.
                         r0.b4_2.e((Function0) rememberedSearch, null,
                                 !StringsKt.isBlank((String) queryState.getValue()) && !flag, null, null,
-                                c1.k_2.d(2064585622, new SearchButtonLabel(1, flag), composer), composer, 1572864, 58);
+                                c1.k_2.d(2064585622, new ToggleSectionContent(1, flag), composer), composer, 1572864, 58);
                         composer.p(true);
                         // The hint appears only with no results and no search running. While
                         // loading, the grid branch runs even for an empty list.

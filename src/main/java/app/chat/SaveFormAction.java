@@ -3,7 +3,6 @@ package app.chat;
 import androidx.compose.runtime.MutableState;
 import kotlin.Function;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function4;
  * Save handler over four state holders. The type decides whether onSave takes three or four
  * arguments.
  */
-public final class SaveFormAction implements Function0 {
+public final class SaveFormAction implements va.Function0 {
     public final int $input$type;
     public final Function $onSave;
     public final MutableState $email$delegate;

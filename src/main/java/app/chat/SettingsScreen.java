@@ -796,9 +796,9 @@ public final class SettingsScreen implements Function3 {
                     boolean devicesChanged = composer.h(devicesLauncher);
                     Object devicesValue = composer.O();
                     if (devicesChanged || devicesValue == empty) {
-                        // The devices, security and notifications actions all use LaunchAction,
+                        // The devices, security and notifications actions all use PickImageAction,
                         // with the constants 2, 0 and 1. Each is keyed only on its own launcher.
-                        devicesValue = new LaunchAction(devicesLauncher, 2);
+                        devicesValue = new PickImageAction(devicesLauncher, 2);
                         composer.j0(devicesValue);
                     }
                     Function0 onOpenDevicesAction = (Function0) devicesValue;
@@ -818,7 +818,7 @@ public final class SettingsScreen implements Function3 {
                     boolean securityChanged = composer.h(securityLauncher);
                     Object securityValue = composer.O();
                     if (securityChanged || securityValue == empty) {
-                        securityValue = new LaunchAction(securityLauncher, 0);
+                        securityValue = new PickImageAction(securityLauncher, 0);
                         composer.j0(securityValue);
                     }
                     Function0 onOpenSecurityAction = (Function0) securityValue;
@@ -826,7 +826,7 @@ public final class SettingsScreen implements Function3 {
                     boolean notificationsChanged = composer.h(notificationsLauncher);
                     Object notificationsValue = composer.O();
                     if (notificationsChanged || notificationsValue == empty) {
-                        notificationsValue = new LaunchAction(notificationsLauncher, 1);
+                        notificationsValue = new PickImageAction(notificationsLauncher, 1);
                         composer.j0(notificationsValue);
                     }
                     Function0 onOpenNotificationsAction = (Function0) notificationsValue;

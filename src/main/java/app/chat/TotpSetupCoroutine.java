@@ -40,7 +40,7 @@ public final class TotpSetupCoroutine extends SuspendBlock implements Action2 {
         // Each call builds a fresh copy bound to the given continuation and runs its body at once.
         // The result is always unit, whatever the body returns.
         TotpSetupCoroutine totpSetupCoroutine = (TotpSetupCoroutine) create((TaskScope) obj, (TaskContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         totpSetupCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -49,7 +49,7 @@ public final class TotpSetupCoroutine extends SuspendBlock implements Action2 {
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown before the state is read.
         ResultChecks.throwIfFailure(obj);
-        List list = AccountSettingsComposablesKt.tabs;
+        List list = AccountSettingsComposablesKt.getTabs();
         // enabledState must hold a non-null Boolean, or unboxing throws a NullPointerException.
         // onSuccess runs only when all three conditions hold.
         if ((Boolean) this.enabledState.getValue() && !this.forced && this.response == null) {

@@ -1,5 +1,6 @@
 package app.conversation
 
+import app.coroutine.CoroutineBlock
 import com.ixrotro.droccy.core.crypto.EnvelopeCrypto
 import com.ixrotro.droccy.core.crypto.MlsSigningIdentity
 import com.ixrotro.droccy.core.crypto.OpaqueClient
@@ -8,8 +9,6 @@ import com.ixrotro.droccy.core.crypto.PrivateVault
 import com.ixrotro.droccy.core.model.OpaqueRegistrationFinishRequest
 import com.ixrotro.droccy.core.model.OpaqueRegistrationStartRequest
 import com.ixrotro.droccy.core.model.PublicJwk
-import com.ixrotro.droccy.core.model.ReauthenticationFinishRequest
-import com.ixrotro.droccy.core.model.ReauthenticationStartRequest
 import com.ixrotro.droccy.core.model.TotpVerifyRequest
 import com.ixrotro.droccy.core.network.DroccyApi
 import kotlinx.coroutines.Dispatchers
@@ -50,18 +49,11 @@ class VaultExporter(
     fun loadExportKey(userId: String): String? = secureStore.get("export_key:$userId")
 
     /**
-     * Proves [password] of the signed-in [userId] again for [purpose] (OPAQUE reauthentication) and returns the proof
-     * token the account's sensitive requests carry.
+     * Proves [password] of the signed-in [userId] again for [purpose] (OPAQUE reauthentication, CoroutineBlock's
+     * last kind) and returns the proof token the account's sensitive requests carry.
      */
-    suspend fun exportEncrypted(purpose: String, password: String, userId: String): String = withContext(Dispatchers.IO) {
-        val start = opaque.startLogin(password)
-        val started = api.startReauthentication(ReauthenticationStartRequest(purpose, start.startLoginRequest)).body()
-            ?: throw IllegalArgumentException("The password is incorrect.")
-        val finish = opaque.finishLogin(password, start.clientLoginState, started.loginResponse, userId)
-            ?: throw IllegalArgumentException("The password is incorrect.")
-        api.finishReauthentication(ReauthenticationFinishRequest(finish.finishLoginRequest, started.reauthenticationToken))
-            .body()?.proofToken ?: throw IllegalArgumentException("The password is incorrect.")
-    }
+    suspend fun exportEncrypted(purpose: String, password: String, userId: String): String =
+        CoroutineBlock(purpose, password, this, userId, REAUTHENTICATE).invoke(null) as String
 
     /**
      * Creates the account [userId] with [password]: OPAQUE registration, with new account keys whose private halves
@@ -117,6 +109,9 @@ class VaultExporter(
     }
 
     companion object {
+        /** CoroutineBlock's kind for the reauthentication (any kind past its other ones). */
+        private const val REAUTHENTICATE = 11
+
         /** Unlocks the key vault of the signed-in [userId] with the OPAQUE export key, which is kept for later use. */
         suspend fun completeLogin(manager: VaultExporter, userId: String, exportKey: String) {
             manager.exportVault(userId, exportKey)

@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import app.call.CallInfo
 import app.chat.ChatViewModel
 import app.chat.NavTab
+import app.chat.copy
 import app.data.AccountRepository
 import app.filetransfer.FileTransferManager
 import app.filetransfer.TransferStatus
@@ -39,7 +40,7 @@ class CoroutineBlock(
     constructor(second: Any?, third: Any?, fourth: Any?, fifth: Any?, switchId: Int) :
         this(switchId, null, second, third, fourth, fifth)
 
-    constructor(viewModel: ChatViewModel, call: CallInfo) : this(5, null, null, null, viewModel, call)
+    internal constructor(viewModel: ChatViewModel, call: CallInfo) : this(5, null, null, null, viewModel, call)
 
     constructor(recomposer: u0.t1_2, block: u0.s1_2, frameClock: u0.t0_2) :
         this(10, null, null, recomposer, block, frameClock)
@@ -59,7 +60,7 @@ class CoroutineBlock(
             0 -> {
                 val fieldState = first as c0.j1_2
                 try {
-                    val flow = u0.b_2.y(c0.u_2(second as u0.w0_2, 1))
+                    val flow = u0.b_2.y(c0.u_2(second as u0.w0_2<*>, 1))
                     val collector = c0.i0_2(fieldState, third as v2.x_2, fourth as n0.w0_2, fifth as v2.k_2, 0)
                     suspendCoroutineUninterceptedOrReturn<Any?> { flow.c(collector, it) }
                 } finally {
@@ -104,13 +105,13 @@ class CoroutineBlock(
                         .put("conversationId", conversationId)
                         .put("toUserId", toUserId)
                         .put("transferId", descriptor.transferId)
-                    val response = manager.socket.request("file-transfer:request", payload) as JSONObject
+                    val response = manager.realtime.emitAwait("file-transfer:request", payload) as JSONObject
                     // A reply without ok=true throws with the server's error text. runCatching
                     // records any failure here, including a failed cast, as FAILED, and nothing is
                     // rethrown.
                     require(response.optBoolean("ok")) { response.optString("error", "Could not request file.") }
                 }.exceptionOrNull()?.let { error ->
-                    manager.updateTransfer(descriptor.transferId, TransferStatus.FAILED, error = error.message)
+                    manager.publishState(descriptor.transferId, TransferStatus.FAILED, error = error.message)
                 }
                 Unit
             }
@@ -139,19 +140,19 @@ class CoroutineBlock(
                 val viewModel = second as ChatViewModel
                 // Clears any stale error before the request. The flag is reset below on success
                 // and on failure alike, because runCatching absorbs the exception.
-                viewModel.uiState.update { it.copy(isCreatingConversation = true, errorMessage = null) }
+                viewModel.uiState.update { it.copy(busy = true, error = null) }
                 val name = third as String
                 val details = fourth as String
                 val memberIds = fifth as List<*>
                 runCatching {
-                    viewModel.conversationRepository.createConversation(name, details, memberIds) as String
+                    viewModel.conversationRepository.createGroup(name, details, memberIds as List<String>)
                 }.onSuccess { conversationId ->
-                    viewModel.uiState.update { it.copy(selectedTab = NavTab.CHATS) }
-                    viewModel.openConversation(conversationId)
+                    viewModel.uiState.update { it.copy(section = NavTab.CHATS) }
+                    viewModel.selectConversation(conversationId)
                 }.onFailure { error ->
-                    viewModel.showError(error)
+                    viewModel.reportError(error)
                 }
-                viewModel.uiState.update { it.copy(isCreatingConversation = false) }
+                viewModel.uiState.update { it.copy(busy = false) }
                 Unit
             }
 
@@ -164,10 +165,10 @@ class CoroutineBlock(
                     // A failed HTTP response, a missing body and an inactive call all give the
                     // same "ended" error.
                     require(state != null && state.active) { "This call has ended." }
-                    viewModel.uiState.update { it.copy(activeCallId = call.id) }
+                    viewModel.uiState.update { it.copy(incomingCallId = call.id) }
                 }.exceptionOrNull()?.let { error ->
                     viewModel.callSession.activeCall.set(null)
-                    viewModel.showError(error)
+                    viewModel.reportError(error)
                 }
                 Unit
             }
@@ -326,23 +327,23 @@ class CoroutineBlock(
                 val password: String = third as String
                 val repository = fourth as AccountRepository
                 val api = repository.api
-                val opaqueClient = repository.opaqueClient
+                val opaqueClient = repository.opaque
                 // Both inputs are validated before any network call. A password under 8 characters
                 // is reported as "enter your current password".
                 require(purpose in kotlin.collections.listOf<String>("enable-mfa", "change-password", "delete-account")) { "Invalid password confirmation purpose." }
                 require(password.length >= 8) { "Enter your current password." }
                 val loginStart = opaqueClient.startLogin(password)
                 val startResponse = api.startReauthentication(
-                    ReauthenticationStartRequest(purpose, loginStart.startMessage)
+                    ReauthenticationStartRequest(purpose, loginStart.startLoginRequest)
                 ).body() ?: throw IllegalArgumentException("Could not confirm the current password.")
                 val loginFinish = opaqueClient.finishLogin(
                     password,
-                    loginStart.clientState,
+                    loginStart.clientLoginState,
                     startResponse.loginResponse,
                     fifth as String
                 ) ?: throw IllegalArgumentException("The current password is incorrect.")
                 val finishResponse = api.finishReauthentication(
-                    ReauthenticationFinishRequest(loginFinish.finishMessage, startResponse.reauthenticationToken)
+                    ReauthenticationFinishRequest(loginFinish.finishLoginRequest, startResponse.reauthenticationToken)
                 )
                 // A non-success reply means a wrong password. A successful reply without a proof
                 // token raises IllegalStateException instead.

@@ -9,7 +9,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import org.json.JSONObject
 import realtime.RealtimeClient
@@ -36,14 +35,14 @@ class FileTransferManager(
     fun publishState(transferId: String, status: TransferStatus, error: String?) =
         states.update { it + (transferId to TransferState(status, error)) }
 
-    /** Asks toUserId, over the conversation, to send the file; a refusal or failure is published as FAILED. */
-    fun request(conversationId: String, toUserId: String, descriptor: P2PFileDescriptor) = scope.launch {
-        runCatching {
-            val payload = JSONObject().put("conversationId", conversationId).put("toUserId", toUserId)
-                .put("transferId", descriptor.transferId)
-            val response = realtime.emitAwait("file-transfer:request", payload)
-            require(response.optBoolean("ok")) { response.optString("error", "Could not request file.") }
-        }.onFailure { publishState(descriptor.transferId, TransferStatus.FAILED, it.message) }
+    /**
+     * A peer's file-transfer signal (name, payload): a cancel, decline or failure ends the transfer as FAILED; the
+     * transfer's own signals (offer, answer, candidate) wait for the peer-to-peer transfer, which this build lacks.
+     */
+    fun handleSignal(name: String, payload: JSONObject) {
+        if (name in setOf("file-transfer:cancel", "file-transfer:decline", "file-transfer:failed")) {
+            publishState(payload.getString("transferId"), TransferStatus.FAILED, payload.optString("error", null))
+        }
     }
 
     companion object RegexHolder

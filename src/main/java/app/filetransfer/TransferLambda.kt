@@ -35,15 +35,15 @@ class TransferLambda(
                 val t = target as VoiceChannelManager
                 // A failure from handleEvent is written to the state's error instead of being
                 // rethrown, so collection continues.
-                runCatching { t.handleEvent(event.name, event.payload) }
+                runCatching { t.handleRealtimeEvent(event.name, event.payload) }
                     .onFailure {
-                        val state = t._state
+                        val state = t._stateFlow
                         state.value = state.value.copy(error = it.message)
                     }
             }
 
             else -> {
-                val t = target as ActionCallbackHolder
+                val t = target as FileTransferManager
                 // Any other event name, or a null payload, is dropped without a report.
                 if (!event.name.startsWith("file-transfer:")) return
                 val p = event.payload ?: return
@@ -76,7 +76,7 @@ class TransferLambda(
                 val (first, second) = value as Pair<Boolean, Boolean>
                 // A (false, false) pair writes nothing.
                 if (first || second) {
-                    writeFlag(target as w0_2, second)
+                    (target as w0_2<Boolean>).writeFlag(second)
                 }
             }
 

@@ -37,7 +37,7 @@ class VoiceChannelManager(
     private var callConfiguration: f7.g_2? = null
     private var audioFocusRequest: AudioFocusRequest? = null
 
-    private val _stateFlow = MutableStateFlow(ConversationMeta())
+    internal val _stateFlow = MutableStateFlow(ConversationMeta())
     val conversationFlow: StateFlow<ConversationMeta> = _stateFlow.asStateFlow()
 
     private val peerConnections = ConcurrentHashMap<String, PeerConnection>()
@@ -74,7 +74,7 @@ class VoiceChannelManager(
             .createPeerConnectionFactory()
     }
 
-    private suspend fun handleRealtimeEvent(event: String, payload: JSONObject?) {
+    internal suspend fun handleRealtimeEvent(event: String, payload: JSONObject?) {
         // Handled before the payload check, so it runs even without a payload.
         if (event == "connect") {
             reconnect()

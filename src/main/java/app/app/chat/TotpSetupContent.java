@@ -2,13 +2,10 @@ package app.chat;
 
 import android.content.Context;
 
-import cards.SetupKeyCardContent;
-
 import com.ixrotro.droccy.core.model.TotpSetupResponse;
 
 import r0.g5_2;
 import r0.p5_2;
-import ui.StateWriter;
 
 /**
  * Body of the authenticator setup. Before the code is confirmed, it shows instructions, the setup
@@ -37,7 +34,7 @@ public final class TotpSetupContent implements va.Function2 {
         int changed = (Integer) changedObj;
         // False only when changed & 3 equals 2. In that case the whole body is skipped.
         boolean shouldCompose = composer.R(changed & 1, (changed & 3) != 2);
-        ga.b0_2 unit = ga.b0_2.a;
+        Object unit = ga.b0_2.a;
         if (shouldCompose) {
             // Column node with 10dp spacing
             u.s_2 measurePolicy = u.q_2.a(u.i_2.g(10), g1.d_2.p, composer, 6);
@@ -72,7 +69,7 @@ public final class TotpSetupContent implements va.Function2 {
                 TotpSetupResponse totpSetupResponse = this.setupResponse;
                 // keyShown is null exactly when setupResponse is null. The spinner below keys off
                 // it instead of checking the response again.
-                ga.b0_2 keyShown;
+                Object keyShown;
                 if (totpSetupResponse == null) {
                     composer.Z(1294355313);
                     composer.p(false);
@@ -80,7 +77,7 @@ public final class TotpSetupContent implements va.Function2 {
                 } else {
                     composer.Z(1294355314);
                     g5_2.a(null, b0.e_2.a(13), n1.s_2.b(0.65F, ((r0.j0_2) composer.j(localAppColors)).r), 0L, 0.0F,
-                            0.0F, c1.k_2.d(-1823537587, new SetupKeyCardContent(2, totpSetupResponse, this.context),
+                            0.0F, c1.k_2.d(-1823537587, new app.ui.compose.ComposeContentLambda(2, totpSetupResponse, this.context),
                                     composer),
                             composer, 12582912, 121);
                     composer.p(false);
@@ -104,7 +101,7 @@ public final class TotpSetupContent implements va.Function2 {
                 // The writer is created only while the slot still holds the empty marker. After
                 // that it keeps the first secretState, even if a different one is passed later.
                 if (onSecretChange == empty) {
-                    onSecretChange = new StateWriter(secretState, 14);
+                    onSecretChange = new app.coroutine.StateSetterLambda(secretState, 14);
                     composer.j0(onSecretChange);
                 }
                 r0.q3_2.a(secret, (va.c_2) onSecretChange, null, false, null, ComposeDefaults.secretFieldLabel, null,
@@ -123,7 +120,7 @@ public final class TotpSetupContent implements va.Function2 {
             Object onCodeChange = composer.O();
             // Same as the secret field: the first codeState is captured and reused from then on.
             if (onCodeChange == empty) {
-                onCodeChange = new StateWriter(codeState, 15);
+                onCodeChange = new app.coroutine.StateSetterLambda(codeState, 15);
                 composer.j0(onCodeChange);
             }
             r0.q3_2.a(code, (va.c_2) onCodeChange, null, false, null, ComposeDefaults.codeFieldLabel, null, null, null,
