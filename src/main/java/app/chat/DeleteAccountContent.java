@@ -64,7 +64,7 @@ public final class DeleteAccountContent implements va.Function2 {
                         String firstValue = (String) firstState.getValue();
                         // Each field's change handler is built only when composer.O() returns the
                         // u0.n_2.a marker, and that new handler is passed to j0. Otherwise the
-                        // returned value is reused. The three c0.p_2 handlers differ only in their
+                        // returned value is reused. The three StateSetterLambda handlers differ only in their
                         // state and in the ints 16, 17 and 18.
                         Object onFirstChange = composer.O();
                         u0.s0_2 empty = u0.n_2.a;

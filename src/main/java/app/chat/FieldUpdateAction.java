@@ -38,9 +38,9 @@ public final class FieldUpdateAction implements Function0 {
                 this.$callback.invoke(this.$value, this.$state.dynamicColorKey);
                 return Unit.INSTANCE;
             case 1:
-                // Type 1 reverses the order used by the other types. Here the id goes first and
-                // the value second. Types 0 and default pass the value first and the state name
-                // second.
+                // Type 1 reverses the order used by the other types. Here the theme mode goes first
+                // and the value second. Types 0 and default pass the value first and the colour
+                // preset second.
                 this.$callback.invoke(this.$state.appTheme, this.$value);
                 return Unit.INSTANCE;
             default:

@@ -33,7 +33,7 @@ class TransferLambda(
         when (kind) {
             0 -> {
                 val t = target as VoiceChannelManager
-                // A failure from handleEvent is written to the state's error instead of being
+                // A failure from handleRealtimeEvent is written to the state's error instead of being
                 // rethrown, so collection continues.
                 runCatching { t.handleRealtimeEvent(event.name, event.payload) }
                     .onFailure {
