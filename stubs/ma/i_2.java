@@ -9,7 +9,10 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
         super(arity, completion);
     }
 
-    public abstract ka.c_2 m(Object value, ka.c_2 completion);
+    /** create, which only lambdas of at most one argument have; others are started through their invoke. */
+    public ka.c_2 m(Object value, ka.c_2 completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 
     public abstract Object p(Object result) throws Exception;
 

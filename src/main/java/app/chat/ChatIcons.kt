@@ -2,6 +2,7 @@ package app.chat
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Forum
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.People
 import androidx.compose.material.icons.filled.PersonAdd
 import androidx.compose.material.icons.filled.Settings
@@ -28,4 +29,11 @@ object ChatIcons {
     @JvmField val copyIcon = scoped(-1410330167) { Text("Copy key") }
     @JvmField val shareIcon = scoped(-1410330168) { Text("Open authenticator") }
     @JvmField val inviteIcon = scoped(-1410330169) { Text("Copy link") }
+
+    // A message's menu button and its items (DropdownMenuContent, in its order): reply, thumbs up, edit, delete.
+    @JvmField val menuIcon = plain(-1410330170) { Icon(Icons.Filled.MoreVert, "Message actions") }
+    @JvmField val editLabel = plain(-1410330171) { Text("Reply") }
+    @JvmField val deleteLabel = plain(-1410330172) { Text("React with thumbs up") }
+    @JvmField val shareLabel = plain(-1410330173) { Text("Edit") }
+    @JvmField val copyLabel = plain(-1410330174) { Text("Delete") }
 }

@@ -3,7 +3,7 @@ package app.chat;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.conversation.ChatNavigator;
+import app.conversation.ChatMessage;
 import checks.Preconditions;
 import effects.StateAction;
 import functions.Function0;
@@ -87,8 +87,8 @@ public final class ChatInputContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    ChatNavigator editing = (ChatNavigator) this.editingMessage;
-                    ChatNavigator context = (ChatNavigator) this.replyMessage;
+                    ChatMessage editing = (ChatMessage) this.editingMessage;
+                    ChatMessage context = (ChatMessage) this.replyMessage;
                     String conversationId = (String) this.conversationId;
                     String text = (String) this.text;
                     Function2 onTextChange = (Function2) this.onTextChange;
@@ -163,7 +163,7 @@ public final class ChatInputContent implements Function2 {
                             } else {
                                 // Falls back to the sender id's first 8 characters when there is
                                 // no name. An id of "abcdefghij" gives "Replying to abcdefgh".
-                                String senderName = context.senderName;
+                                String senderName = context.senderNickname;
                                 label = "Replying to ".concat(
                                         senderName == null ? StringsKt.take(context.senderId, 8) : senderName);
                             }
@@ -292,7 +292,7 @@ public final class ChatInputContent implements Function2 {
     /**
      * Kind 0 constructor. Fields left typed as Object are cast back in invoke.
      */
-    public ChatInputContent(ChatNavigator editingMessage, ChatNavigator replyMessage, Function1 onCancelContext,
+    public ChatInputContent(ChatMessage editingMessage, ChatMessage replyMessage, Function1 onCancelContext,
             String conversationId, boolean busy, String text, Function2 onTextChange, Function1 onSecondaryAction,
             Function1 onSendAction, MutableState pickerState) {
         kind = 0;

@@ -3,7 +3,7 @@ package app.chat;
 import java.util.Map;
 import java.util.regex.Matcher;
 
-import app.conversation.ChatNavigator;
+import app.conversation.ChatMessage;
 import composable.ComposableLambdaFactory;
 import effects.EffectAction;
 import functions.Function1;
@@ -75,13 +75,13 @@ public final class ChatMessageContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ChatNavigator m = (ChatNavigator) p1;
+        ChatMessage m = (ChatMessage) p1;
         Composer composer = (Composer) p2;
         String currentUserId = this.currentUserId;
         // The row counts as the user's own only when the sender id equals currentUserId. That one
         // flag drives the alignment, the corners and the colour.
         boolean mine = Intrinsics.areEqual(m.senderId, currentUserId);
-        String messageId = m.messageId;
+        String messageId = m.id;
         // A new message id resets the remembered expanded flag to false. A slot reused for another
         // message then does not inherit the previous message's expanded state.
         boolean idChanged = composer.changed(messageId);
@@ -93,7 +93,7 @@ public final class ChatMessageContent implements Function3 {
         }
         MutableState expanded = (MutableState) rememberedExpanded;
         // First link in the body with trailing punctuation trimmed, dropped when it matches the ignored pattern.
-        Regex urlRegex = ChatComponents.urlRegex;
+        Regex urlRegex = new Regex(AccountSettingsComposablesKt.getDefaultSpacing());
         String body = m.body;
         Matcher matcher = urlRegex.nativePattern.matcher(body);
         MatchResult match;
@@ -110,7 +110,7 @@ public final class ChatMessageContent implements Function3 {
             // Trailing punctuation is stripped from the end only. For example, a match ending in
             // ")." loses both characters.
             firstUrl = StringsKt.trimEnd(found, '.', ',', ')', ']', '}');
-            if (firstUrl == null || ChatComponents.ignoredUrlRegex.matches(firstUrl)) {
+            if (firstUrl == null || AccountSettingsComposablesKt.getSharedImageRegex().matches(firstUrl)) {
                 firstUrl = null;
             }
         } else {
@@ -178,7 +178,7 @@ public final class ChatMessageContent implements Function3 {
         }
         SurfaceComponent.Surface(bubbleModifier, bubbleShape, bubbleColor, 0L, 0.0F, 0.0F,
                 ComposableLambdaFactory.rememberComposableLambda(206082974,
-                        new MessageBubbleContent(m, attachments, mine, expanded, onRetry, title, onItemClick,
+                        new MessageBubble(m, attachments, mine, expanded, onRetry, title, onItemClick,
                                 onDelete, onEdit, labels, currentUserId, onLongPress, onSend),
                         composer),
                 composer, 12582918, 120);

@@ -14,7 +14,7 @@ import va.Function0;
 import va.Function1;
 import va.Function2;
 import va.Function3;
-import app.conversation.ChatMessageItem;
+import app.conversation.ChatMessage;
 import app.conversation.UserProfile;
 
 /**
@@ -48,8 +48,8 @@ public final class ChatScreenContent implements Function2 {
     public final Function1 onCancelTransfer;
     public final Function3 onRequestFile;
     public final Function1 onCopyMessage;
-    public final ChatMessageItem replyTo;
-    public final ChatMessageItem editingMessage;
+    public final ChatMessage replyTo;
+    public final ChatMessage editingMessage;
     public final Set selectedIds;
     public final Function2 onReply;
     public final Function2 onForward;
@@ -78,7 +78,7 @@ public final class ChatScreenContent implements Function2 {
             ConversationMeta conversationMeta, Function1 onItemClick, Function0 onConfirm, Function1 onOpenFile,
             Function1 onClose, Function0 onAttach, Function0 onDismiss, ScrollState scrollState,
             String currentUserId, Map transfers, Function1 onCancelTransfer, Function3 onRequestFile,
-            Function1 onCopyMessage, ChatMessageItem replyTo, ChatMessageItem editingMessage, Set selectedIds,
+            Function1 onCopyMessage, ChatMessage replyTo, ChatMessage editingMessage, Set selectedIds,
             Function2 onReply, Function2 onForward, Function2 onPin, Function3 onToggleReaction,
             Function1 onDeleteMessage, Function2 onSaveEdit, Function1 onToggleSelection,
             Function0 onClearSelection, List participants, boolean isGroup, Function1 onMention,

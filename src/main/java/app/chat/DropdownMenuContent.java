@@ -11,7 +11,7 @@ import va.Function0;
 import va.Function2;
 import va.Function3;
 import wa.Intrinsics;
-import app.conversation.ChatMessageItem;
+import app.conversation.ChatMessage;
 
 /**
  * Message context menu. The first two items are always shown. The other two appear only when
@@ -24,10 +24,10 @@ public final class DropdownMenuContent implements Function3 {
     public final MutableState expandedState;
     public final String label;
     public final Function2 menuItems;
-    public final ChatMessageItem message;
+    public final ChatMessage message;
     public final Function3 onItemSelect;
 
-    public DropdownMenuContent(MutableState mutableState, Function2 function2, String str, ChatMessageItem chatMessageItem, Function3 function3, boolean z, Function2 function22, Function2 function23) {
+    public DropdownMenuContent(MutableState mutableState, Function2 function2, String str, ChatMessage chatMessageItem, Function3 function3, boolean z, Function2 function22, Function2 function23) {
         this.expandedState = mutableState;
         this.menuItems = function2;
         this.label = str;
@@ -53,7 +53,7 @@ public final class DropdownMenuContent implements Function3 {
             boolean changed2 = changed | composer.changed(function2);
             String str = this.label;
             boolean changed3 = changed2 | composer.changed(str);
-            ChatMessageItem chatMessageItem = this.message;
+            ChatMessage chatMessageItem = this.message;
             // The message is compared by instance, so an equal but different item also rebuilds
             // the handler.
             boolean changed4 = changed3 | composer.changedInstance(chatMessageItem);
@@ -73,7 +73,7 @@ public final class DropdownMenuContent implements Function3 {
             boolean changed6 = changed5 | composer.changed(function3) | composer.changed(str) | composer.changedInstance(chatMessageItem);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed6 || rememberedValue2 == empty) {
-                MessageMenuAction messageMenuAction = new MessageMenuAction(function3, str, chatMessageItem, mutableState, 3);
+                DropdownMenuItemAction messageMenuAction = new DropdownMenuItemAction(function3, str, chatMessageItem, mutableState, 3);
                 composer.updateRememberedValue(messageMenuAction);
                 rememberedValue2 = messageMenuAction;
             }

@@ -2,8 +2,8 @@ package app.chat;
 
 import androidx.compose.runtime.MutableState;
 
-import app.callbacks.ItemKeyFunction;
-import app.conversation.ConversationHeader;
+import app.coroutine.ClickCallback;
+import model.UserListState;
 
 import java.util.List;
 
@@ -16,12 +16,12 @@ public final class LazyListContent implements Function1 {
     public final boolean enabled;
     public final List items;
     public final wa.p_2 itemKey;
-    public final ConversationHeader itemRenderer;
+    public final UserListState itemRenderer;
     public final MutableState selectedState;
     public final Function0 headerAction;
     public final c1.e_2 itemContent;
 
-    public LazyListContent(boolean enabled, List items, wa.p_2 itemKey, ConversationHeader itemRenderer,
+    public LazyListContent(boolean enabled, List items, wa.p_2 itemKey, UserListState itemRenderer,
                      MutableState selectedState, Function0 headerAction, c1.e_2 itemContent) {
         this.enabled = enabled;
         this.items = items;
@@ -47,11 +47,11 @@ public final class LazyListContent implements Function1 {
         // The count, key function, content type and item content all read the same list. Every
         // index below size therefore maps to an entry in each of them.
         int size = list.size();
-        ItemKeyFunction keyFunction = new ItemKeyFunction(8, itemKey, list);
+        ClickCallback keyFunction = new ClickCallback(8, itemKey, list);
 
-        ItemContentType contentType = new ItemContentType(list, 5, false);
+        IndexedItemLookup contentType = new IndexedItemLookup(list, 5, false);
 
-        ListItemContent listItemContent = new ListItemContent(list, itemContent, 1);
+        FriendRequestListItemContent listItemContent = new FriendRequestListItemContent(list, itemContent, 1);
         lazyListScope.o(size, keyFunction, contentType, new c1.e_2(802480018, listItemContent, true));
         return Unit.INSTANCE;
     }

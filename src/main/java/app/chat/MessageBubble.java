@@ -2,13 +2,13 @@ package app.chat;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.conversation.ChatItem;
+import app.conversation.ChatMessage;
 import app.conversation.Reaction;
-import app.conversation.ReplyInfo;
+import app.conversation.ActionHolder;
 import app.filetransfer.TransferState;
 import app.filetransfer.TransferStatus;
 import app.ui.ComposableContent;
-import app.ui.StateActions;
+import app.coroutine.ClickCallback;
 
 import com.ixrotro.droccy.core.model.LinkPreview;
 import com.ixrotro.droccy.core.model.P2PFileDescriptor;
@@ -30,7 +30,7 @@ import r0.x5_2;
  * link preview, file attachments, reactions and the edited marker.
  */
 public final class MessageBubble implements va.Function2 {
-    public final ChatItem message;
+    public final ChatMessage message;
     /**
      * Keyed by message id, and read only when the message's own preview lookup yields null.
      */
@@ -50,7 +50,7 @@ public final class MessageBubble implements va.Function2 {
     public final va.c_2 onAcceptFile;
     public final va.f_2 onFileAction;
 
-    public MessageBubble(ChatItem message, Map linkPreviews, boolean isOwn, u0.w0_2 menuExpanded, va.e_2 onReply,
+    public MessageBubble(ChatMessage message, Map linkPreviews, boolean isOwn, u0.w0_2 menuExpanded, va.e_2 onReply,
             String chatId, va.f_2 onReact, va.e_2 onEdit, va.e_2 onDelete, Map transferStates, String ownPeerId,
             va.c_2 onAcceptFile, va.f_2 onFileAction) {
         this.message = message;
@@ -125,7 +125,7 @@ public final class MessageBubble implements va.Function2 {
                 b.o_2.s(rowKey, composer, rowKey, setKey);
             }
             u0.b_2.x(rowModifier, composer, setModifier);
-            ChatItem message = this.message;
+            ChatMessage message = this.message;
             boolean isOwn = this.isOwn;
             String senderName;
             // Own messages are always labelled "You". Other senders fall back to D0 of senderId
@@ -133,7 +133,7 @@ public final class MessageBubble implements va.Function2 {
             if (isOwn) {
                 senderName = "You";
             } else {
-                senderName = message.senderName;
+                senderName = message.senderNickname;
                 if (senderName == null) {
                     senderName = eb.m_2.D0(message.senderId, 8);
                 }
@@ -182,32 +182,32 @@ public final class MessageBubble implements va.Function2 {
             // The action is rebuilt only when menuExpanded changes or the slot is still empty, so
             // one instance is kept across recompositions.
             if (openChanged || openMenu == empty) {
-                openMenu = new StateActions(menuExpanded, 16);
+                openMenu = new ClickCallback(menuExpanded, 16);
                 composer.j0(openMenu);
             }
             r0.b4_2.e((va.a_2) openMenu, androidx.compose.foundation.layout.c_2.k(modifier, 28), false, null, null,
-                    ChatComposables.menuIcon, composer, 1572912, 60);
+                    ChatIcons.menuIcon, composer, 1572912, 60);
             // The state is read here on every pass, so the dropdown's visibility follows
             // menuExpanded.
             boolean expanded = (Boolean) menuExpanded.getValue();
             boolean dismissChanged = composer.f(menuExpanded);
             Object dismissMenu = composer.O();
             if (dismissChanged || dismissMenu == empty) {
-                dismissMenu = new StateActions(menuExpanded, 18);
+                dismissMenu = new ClickCallback(menuExpanded, 18);
                 composer.j0(dismissMenu);
             }
             String chatId = this.chatId;
             va.f_2 onReact = this.onReact;
             r0.n_2.a(expanded, (va.a_2) dismissMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     c1.k_2.d(-1273477127,
-                            new MessageMenuContent(menuExpanded, onReply, chatId, message, onReact, isOwn, onEdit,
-                                    onDelete),
+                            new DropdownMenuContent((u0.MutableState) menuExpanded, (va.Function2) onReply, chatId, message, (va.Function3) onReact,
+                                    isOwn, (va.Function2) onEdit, (va.Function2) onDelete),
                             composer),
                     composer, 0);
             // Close the menu box, then the header row.
             composer.p(true);
             composer.p(true);
-            ReplyInfo replyTo = message.replyTo;
+            ActionHolder replyTo = message.reply;
             List reactions = message.reactions;
             if (replyTo == null) {
                 composer.Z(-1790323788);
@@ -219,7 +219,7 @@ public final class MessageBubble implements va.Function2 {
                         120);
             }
             composer.p(false);
-            MessageTextKt.MessageText(message.text, null, null, composer, 0, 6);
+            AccountSettingsComposablesKt.renderMessageContent(message.body, kotlin.collections.CollectionsKt.emptyList(), null);
             // Prefer the preview attached to the message, else the one cached by message id
             LinkPreview preview = (LinkPreview) ha.l_2.p0(message.linkPreviews);
             if (preview == null) {

@@ -13,7 +13,7 @@ import app.conversation.ConversationRepository;
 import app.conversation.ConversationState;
 import app.conversation.LoadingState;
 import app.coroutine.ViewModelCallback;
-import app.data.MessageMerge;
+import app.conversation.MessageSummaryBuilder;
 import app.conversation.SpaceWorkspaceView;
 import app.filetransfer.ConversationMeta;
 import app.settings.TimeProvider;
@@ -222,7 +222,7 @@ public final class SettingsScreen implements Function3 {
                         kotlinx.coroutines.flow.Flow attachmentStates = repository.getDecryptedMessages();
                         // The merge is bound to the same conversation id as the query, so
                         // decrypted contents are combined with that conversation's rows only.
-                        MessageMerge merge = new MessageMerge(flowConversationId, null);
+                        MessageSummaryBuilder merge = new MessageSummaryBuilder(flowConversationId, null);
                         kb.e0_2 combined = new kb.e0_2(messageQuery, attachmentStates, merge);
                         a4.l_2 onMessages = new a4.l_2(viewModel, null, 3);
                         // The combined stream is wrapped with onMessages, which holds the view

@@ -13,7 +13,7 @@ public final class LinkPreviewContinuation extends c_2 {
     public final ConversationRepository repository;
     public String spaceId;
     public String conversationId;
-    public ChatNavigator navigator;
+    public ChatMessage navigator;
     public ConversationRepository previewRepository;
     public String url;
     public LinkPreview preview;

@@ -7,7 +7,7 @@ import java.util.Map;
 import app.cache.CachedMessage;
 
 /** Combines cached messages with their decrypted contents into message rows. */
-public final class MessageSummaryBuilder extends ma.i_2 implements va.Function3 {
+public final class MessageSummaryBuilder extends ma.i_2 implements va.Function3<Object, Object, Object, Object> {
     public List messages;
     public Map summariesByMessageId;
     public final String spaceId;
@@ -67,7 +67,7 @@ public final class MessageSummaryBuilder extends ma.i_2 implements va.Function3 
             if (linkPreviews == null) linkPreviews = ha.s_2.d;
             DecryptedMessageContent content5 = (DecryptedMessageContent) localSummaries.get(messageId);
             ActionHolder reply = content5 != null ? content5.reply : null;
-            ChatNavigator row = new ChatNavigator(
+            ChatMessage row = new ChatMessage(
                 messageId,
                 senderId,
                 senderNickname,

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Click and key lambdas of the screens, one class for all, chosen by kind. The click kinds set the Boolean
- * flag of a dialog or menu: 15, 25, 27 and 28 open it (TRUE); 11 to 14, 19 to 21 and 29 close it (FALSE).
- * Kinds 5 to 7 are item keys of a lazy list: the key that mapping gives the item at an index of items.
+ * flag of a dialog or menu: 15, 16, 25, 27 and 28 open it (TRUE); 11 to 14, 18, 19 to 21 and 29 close it (FALSE).
+ * Kinds 5 to 8 are item keys of a lazy list: the key that mapping gives the item at an index of items.
  */
 public final class ClickCallback implements va.Function0, va.Function1 {
     public final int kind;
@@ -33,6 +33,7 @@ public final class ClickCallback implements va.Function0, va.Function1 {
     public final Object a() {
         switch (kind) {
             case 15:
+            case 16:
             case 25:
             case 27:
             case 28:
@@ -42,6 +43,7 @@ public final class ClickCallback implements va.Function0, va.Function1 {
             case 12:
             case 13:
             case 14:
+            case 18:
             case 19:
             case 20:
             case 21:
@@ -59,6 +61,7 @@ public final class ClickCallback implements va.Function0, va.Function1 {
             case 5:
             case 6:
             case 7:
+            case 8:
                 return mapping.invoke(items.get((Integer) index));
             default:
                 throw new IllegalStateException("kind " + kind + " takes no argument");

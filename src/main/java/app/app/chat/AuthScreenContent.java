@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.conversation.ChatNavigator;
+import app.conversation.ChatMessage;
 import navigation.LayoutSpec;
 import repository.ConversationRepository;
 import app.filetransfer.ConversationMeta;
@@ -37,8 +37,8 @@ public final class AuthScreenContent implements va.Function2 {
     public final va.c_2 onChange;
     public final va.f_2 validator;
     public final va.c_2 onTextChange;
-    public final ChatNavigator primaryImage;
-    public final ChatNavigator secondaryImage;
+    public final ChatMessage primaryImage;
+    public final ChatMessage secondaryImage;
     public final Set selectedIds;
     public final va.e_2 onAdd;
     public final va.e_2 onRemove;
@@ -69,7 +69,7 @@ public final class AuthScreenContent implements va.Function2 {
             String subtitle, boolean enabled, ConversationMeta preferences, va.e_2 onBack, va.c_2 onSave,
             va.c_2 onCancel, va.a_2 onRetry, va.c_2 onSelect, va.c_2 onDismiss, va.a_2 onConfirm, va.a_2 onRefresh,
             oc.b_2 theme, String hint, Map options, va.c_2 onChange, va.f_2 validator, va.c_2 onTextChange,
-            ChatNavigator primaryImage, ChatNavigator secondaryImage, Set selectedIds, va.e_2 onAdd, va.e_2 onRemove,
+            ChatMessage primaryImage, ChatMessage secondaryImage, Set selectedIds, va.e_2 onAdd, va.e_2 onRemove,
             va.e_2 onOpen, va.f_2 formatter, va.c_2 onItemClick, List items, boolean loading, va.c_2 onToggle,
             va.e_2 onSubmit, va.a_2 onFinish, Map labels, va.e_2 onLoad, va.e_2 onShare, va.c_2 onDelete,
             LayoutSpec layoutSpec, va.a_2 onStart, va.a_2 onStop, int changedFlags0, int changedFlags1,
@@ -124,7 +124,7 @@ public final class AuthScreenContent implements va.Function2 {
     public final Object f(Object composerObj, Object changedObj) {
         u0.r composer = (u0.r) composerObj;
         ((Integer) changedObj).intValue();
-        ChatNavigator secondaryImage = this.secondaryImage;
+        ChatMessage secondaryImage = this.secondaryImage;
         Set selectedIds = this.selectedIds;
         va.e_2 onAdd = this.onAdd;
         va.e_2 onRemove = this.onRemove;
