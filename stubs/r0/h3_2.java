@@ -5,10 +5,10 @@ package r0;
 import kotlin.jvm.functions.Function3;
 
 public final class h3_2 {
-    public final Object d;
+    public final u.w0_2 d;
     public final Function3<Object, Object, Object, Object> e;
 
-    public h3_2(Object d, Function3<Object, Object, Object, Object> e) {
+    public h3_2(u.w0_2 d, Function3<Object, Object, Object, Object> e) {
         this.d = d;
         this.e = e;
     }

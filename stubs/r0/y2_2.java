@@ -5,10 +5,10 @@ package r0;
 import kotlin.jvm.functions.Function3;
 
 public final class y2_2 {
-    public final Object e;
+    public final u.w0_2 e;
     public final Function3<Object, Object, Object, Object> f;
 
-    public y2_2(Object e, Function3<Object, Object, Object, Object> f) {
+    public y2_2(u.w0_2 e, Function3<Object, Object, Object, Object> f) {
         this.e = e;
         this.f = f;
     }

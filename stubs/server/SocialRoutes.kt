@@ -199,7 +199,9 @@ fun Rest.socialRoutes() {
     }
     route("POST", "api/v1/conversations/{id}/read") { call ->
         val me = account(call).id
-        val conversation = conversation(me, call.param("id"))
+        // A Space text channel's conversation is read by the Space's members.
+        val conversation = store.conversations[call.param("id")]?.takeIf { c -> c.serverId?.let { store.spaces[it] }?.members?.containsKey(me) == true }
+            ?: conversation(me, call.param("id"))
         val readAt = runCatching { Instant.parse(call.read(ReadConversationRequest.serializer()).readAt) }.getOrNull()
         expect(readAt != null, 400, "readAt must be an ISO-8601 instant.")
         conversation.readAt[me] = minOf(readAt!!, Instant.now()).toString()

@@ -1,5 +1,6 @@
 // Stand-in: androidx.activity.compose.BackHandler: while in the composition and enabled, a back press runs
-// onBack instead of the activity's own back behaviour.
+// onBack instead of the activity's own back behaviour. Like a compiled composable it keeps what it remembers in a
+// group of its own, so a caller's branches that remember other values don't meet it.
 package androidx.activity.compose
 
 import androidx.activity.OnBackPressedCallback
@@ -10,6 +11,7 @@ import androidx.compose.runtime.DisposableEffect
 @Composable
 fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
     val composer = Composer.current!!
+    composer.startReplaceGroup(GROUP_KEY)
     val callback = composer.cache(false) {
         object : OnBackPressedCallback(enabled) {
             var action: () -> Unit = onBack
@@ -24,4 +26,7 @@ fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
         dispatcher?.addCallback(callback)
         onDispose { callback.remove() }
     }
+    composer.endReplaceGroup()
 }
+
+private const val GROUP_KEY = 0x4241434B

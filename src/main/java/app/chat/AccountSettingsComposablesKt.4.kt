@@ -51,6 +51,7 @@ import app.conversation.SpaceChannelView
 import app.conversation.SpaceMessageItem
 import app.conversation.SpaceWorkspaceView
 import app.filetransfer.ConversationMeta
+import app.ui.compose.ComposeLambda
 import com.ixrotro.droccy.core.model.ServerSummary
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -95,70 +96,43 @@ fun SpacesContent(
 
     if (spaceWorkspace == null) {
         // These values are remembered inside this branch, so they are dropped once a workspace
-        // opens. They come back empty on return to the list. Closing a dialog does not clear its
-        // field, so reopening it shows the earlier text.
-        var spaceName by remember { mutableStateOf("") }
-        var inviteCode by remember { mutableStateOf("") }
+        // opens. They come back empty on return to the list. Cancelling a dialog does not clear its
+        // field, so reopening it shows the earlier text; its confirm button (InputFieldStateLambda)
+        // empties it.
+        val spaceName = remember { mutableStateOf("") }
+        val inviteCode = remember { mutableStateOf("") }
 
-        var showCreateSpace by remember { mutableStateOf(false) }
+        val createSpace = remember { mutableStateOf(false) }
+        var showCreateSpace by createSpace
 
-        var showJoinSpace by remember { mutableStateOf(false) }
+        val joinSpace = remember { mutableStateOf(false) }
+        var showJoinSpace by joinSpace
 
         if (showCreateSpace) {
+            // Create takes a name of at least two characters once trimmed (the name field is HomeTabContent's).
             AlertDialog(
                 onDismissRequest = { showCreateSpace = false },
-                confirmButton = {
-                    TextButton(
-                        enabled = spaceName.isNotBlank(),
-                        onClick = {
-                            onCreateSpace(spaceName.trim())
-                            showCreateSpace = false
-                        }
-                    ) { Text("Create") }
-                },
+                confirmButton = { InputFieldStateLambda(onCreateSpace, spaceName, createSpace, 2).invoke(Composer.current, 0) },
                 dismissButton = {
                     TextButton(onClick = { showCreateSpace = false }) { Text("Cancel") }
                 },
                 icon = { Icon(gc.l_2.n(), contentDescription = null) },
                 title = { Text("Create Space") },
-                text = {
-                    OutlinedTextField(
-                        value = spaceName,
-                        onValueChange = { spaceName = it },
-                        label = { Text("Space name") },
-                        singleLine = true,
-                        modifier = Modifier.fillMaxWidth()
-                    )
-                }
+                text = { HomeTabContent(spaceName, 9).f(Composer.current, 0) }
             )
         }
 
         if (showJoinSpace) {
+            // Join takes the pasted invite link (the link field is HomeTabContent's).
             AlertDialog(
                 onDismissRequest = { showJoinSpace = false },
-                confirmButton = {
-                    TextButton(
-                        enabled = inviteCode.isNotBlank(),
-                        onClick = {
-                            onJoinInvite(inviteCode.trim())
-                            showJoinSpace = false
-                        }
-                    ) { Text("Join") }
-                },
+                confirmButton = { InputFieldStateLambda(onJoinInvite, inviteCode, joinSpace, 3).invoke(Composer.current, 0) },
                 dismissButton = {
                     TextButton(onClick = { showJoinSpace = false }) { Text("Cancel") }
                 },
                 icon = { Icon(h5.e0_2.u(), contentDescription = null) },
                 title = { Text("Join with invite") },
-                text = {
-                    OutlinedTextField(
-                        value = inviteCode,
-                        onValueChange = { inviteCode = it },
-                        label = { Text("Invite code") },
-                        singleLine = true,
-                        modifier = Modifier.fillMaxWidth()
-                    )
-                }
+                text = { HomeTabContent(inviteCode, 0).f(Composer.current, 0) }
             )
         }
 
@@ -196,10 +170,11 @@ fun SpacesContent(
                 LazyColumn(
                     modifier = Modifier.fillMaxWidth()
                 ) {
-                    // Selection passes the Space's id. Its name stays encrypted until the Space is opened.
+                    // Selection passes the Space's id. Its name stays encrypted until the Space is opened, so the
+                    // row (ComposeLambda's summary row) shows "Encrypted Space", its member count and the role.
                     items(spaces) { item ->
                         ListItem(
-                            headlineContent = { Text("Encrypted Space") },
+                            headlineContent = { ComposeLambda(1, item).invoke(Composer.current, 0) },
                             modifier = Modifier.clickable { onSelectSpace(item.id) }
                         )
                     }
@@ -318,7 +293,7 @@ fun SpacesContent(
                         Modifier
                             .weight(1f)
                             .fillMaxWidth(),
-                        { message: SpaceMessageItem -> message.senderNickname + ": " + message.body },
+                        { message: SpaceMessageItem -> (message.senderNickname ?: message.senderId.take(8)) + ": " + message.body },
                         { onLoadHistory(channel.id) },
                         { Text(spaceWorkspace.name, style = MaterialTheme.typography.labelMedium) }
                     )

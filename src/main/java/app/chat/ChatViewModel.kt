@@ -55,7 +55,6 @@ import com.ixrotro.droccy.core.model.ConversationCreateRequest
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import org.json.JSONObject
 import app.chat.deleteConversation as deleteConversationTask
 import app.chat.disableTotp as disableTotpTask
 import app.chat.loadLinkPreview as fetchLinkPreview
@@ -319,29 +318,30 @@ internal class ChatViewModel(
         (context.getSystemService(Context.AUDIO_SERVICE) as AudioManager).isMicrophoneMute = muted
     }
 
-    private fun showSpace(load: suspend (account: String, device: String) -> SpaceWorkspaceView) {
+    fun openSpace(spaceId: String) {
         val account = accountId ?: return
         val device = deviceId ?: return
         launchReporting {
-            val space = load(account, device)
+            val space = spaceRepository.openServer(account, device, spaceId)
             uiState.update { it.copy(section = NavTab.SPACES, selectedServerId = space.id, spaceWorkspace = space, selectedSpaceChannelId = null) }
         }
     }
 
-    fun openSpace(spaceId: String) = showSpace { account, device -> spaceRepository.openServer(account, device, spaceId) }
+    /** Creates a Space named name (SpaceActionContinuation's create). */
+    fun createSpace(name: String) = spaceAction(0, name)
 
-    fun createSpace(name: String) = showSpace { account, device -> spaceRepository.createServer(account, device, name) }
+    /** Joins the Space of a private invite (SpaceActionContinuation's join). */
+    fun redeemSpaceInvite(invite: ServerInvite) = spaceAction(1, invite)
 
-    fun redeemSpaceInvite(invite: ServerInvite) =
-        showSpace { account, device -> spaceRepository.joinServer(account, device, invite.token, invite.fragmentSecret) }
+    private fun spaceAction(variant: Int, input: Any) {
+        val account = accountId ?: return
+        val device = deviceId ?: return
+        viewModelScope.launch { SpaceActionContinuation(variant, this@ChatViewModel, account, device, input)() }
+    }
 
-    /** Joins a Space channel's conversation and loads its messages. */
-    fun loadSpaceChannel(channel: SpaceChannelView, space: SpaceWorkspaceView, channelId: String) = launchReporting {
-        channel.conversationId?.let {
-            realtimeClient.conversationSubscriptions.add(it)
-            realtimeClient.emit("conversation:join", JSONObject().put("conversationId", it))
-        }
-        spaceRepository.loadMessages(space.id, channelId)
+    /** Joins a Space channel's conversation, loads its messages and its saved draft (loadSpaceChannelDraft). */
+    fun loadSpaceChannel(channel: SpaceChannelView, space: SpaceWorkspaceView, channelId: String) {
+        viewModelScope.launch { loadSpaceChannelDraft(channel, space, channelId) }
     }
 
     fun loadOlderSpaceMessages(channelId: String) {

@@ -3,7 +3,7 @@ package app.chat;
 import java.util.List;
 
 import app.filetransfer.ConversationMeta;
-import app.model.HistoryState;
+import app.conversation.LoadingState;
 import app.conversation.SpaceWorkspaceView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ public final class NotificationSettingsBody implements Function2 {
     public final SpaceWorkspaceView header;
     public final String title;
     public final List options;
-    public final HistoryState selected;
+    public final LoadingState selected;
     public final String subtitle;
     public final boolean isChecked;
     public final Function1 onToggle;
@@ -47,7 +47,7 @@ public final class NotificationSettingsBody implements Function2 {
      * Only the last int is kept, as switchId, and i is not stored. Fields go to SpacesContent by
      * position, so this parameter order and the call order must stay aligned.
      */
-    public NotificationSettingsBody(boolean isEnabled, List items, boolean isExpanded, SpaceWorkspaceView header, String title, List options, HistoryState selected, String subtitle, boolean isChecked, Function1 onToggle, Function1 onSelect, Function1 onOpen, Function0 onDismiss, Function0 onConfirm, Function1 onEdit, Function1 onDelete, Function2 onMove, Function1 onSearch, ConversationMeta meta, Function2 onUpdate, Function0 onBack, Function1 onFilter, Function1 onSort, Function0 onRefresh, Function0 onLoadMore, oc.b_2 holder, int i, int i2) {
+    public NotificationSettingsBody(boolean isEnabled, List items, boolean isExpanded, SpaceWorkspaceView header, String title, List options, LoadingState selected, String subtitle, boolean isChecked, Function1 onToggle, Function1 onSelect, Function1 onOpen, Function0 onDismiss, Function0 onConfirm, Function1 onEdit, Function1 onDelete, Function2 onMove, Function1 onSearch, ConversationMeta meta, Function2 onUpdate, Function0 onBack, Function1 onFilter, Function1 onSort, Function0 onRefresh, Function0 onLoadMore, oc.b_2 holder, int i, int i2) {
         this.switchId = i2;
         this.isEnabled = isEnabled;
         this.items = items;
@@ -87,19 +87,19 @@ public final class NotificationSettingsBody implements Function2 {
                 // The int passed on is computed from the constant 1, not from obj2. obj2 must
                 // still be a non-null Integer or the line above throws.
                 int i = u0.b_2.A(1);
-                AccountSettingsComposablesKt.SpacesContent(isEnabled, items, isExpanded, header, title, options, selected, subtitle, isChecked, onToggle, onSelect, onOpen, onDismiss, onConfirm, onEdit, onDelete, onMove, onSearch, meta, onUpdate, onBack, onFilter, onSort, onRefresh, onLoadMore, holder, composer, i);
+                AccountSettingsComposablesKt.SpacesContent(isEnabled, items, isExpanded, header, title, options, selected, subtitle, isChecked, onToggle, onSelect, onOpen, onDismiss, onConfirm, onEdit, onDelete, onMove, onSearch, meta, onUpdate, onBack, onFilter, onSort, onRefresh, onLoadMore, holder);
                 break;
             }
             case 1: {
                 ((Integer) obj2).getClass();
                 int i = u0.b_2.A(1);
-                AccountSettingsComposablesKt.SpacesContent(isEnabled, items, isExpanded, header, title, options, selected, subtitle, isChecked, onToggle, onSelect, onOpen, onDismiss, onConfirm, onEdit, onDelete, onMove, onSearch, meta, onUpdate, onBack, onFilter, onSort, onRefresh, onLoadMore, holder, composer, i);
+                AccountSettingsComposablesKt.SpacesContent(isEnabled, items, isExpanded, header, title, options, selected, subtitle, isChecked, onToggle, onSelect, onOpen, onDismiss, onConfirm, onEdit, onDelete, onMove, onSearch, meta, onUpdate, onBack, onFilter, onSort, onRefresh, onLoadMore, holder);
                 break;
             }
             default: {
                 ((Integer) obj2).getClass();
                 int i = u0.b_2.A(1);
-                AccountSettingsComposablesKt.SpacesContent(isEnabled, items, isExpanded, header, title, options, selected, subtitle, isChecked, onToggle, onSelect, onOpen, onDismiss, onConfirm, onEdit, onDelete, onMove, onSearch, meta, onUpdate, onBack, onFilter, onSort, onRefresh, onLoadMore, holder, composer, i);
+                AccountSettingsComposablesKt.SpacesContent(isEnabled, items, isExpanded, header, title, options, selected, subtitle, isChecked, onToggle, onSelect, onOpen, onDismiss, onConfirm, onEdit, onDelete, onMove, onSearch, meta, onUpdate, onBack, onFilter, onSort, onRefresh, onLoadMore, holder);
                 break;
             }
         }

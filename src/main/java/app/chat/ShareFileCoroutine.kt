@@ -4,10 +4,11 @@ import android.net.Uri
 import app.conversation.SpaceChannelView
 import app.conversation.SpaceWorkspaceView
 import com.ixrotro.droccy.core.model.P2PFileDescriptor
+import kotlinx.coroutines.flow.update
 import kotlinx.serialization.builtins.ListSerializer
 
 internal suspend fun ChatViewModel.shareFile(recipientId: String, payload: Uri, target: String) {
-    state.update { it.copy(error = null, sending = true) }
+    uiState.update { it.copy(error = null, sending = true) }
     // runCatching absorbs every failure, so sending is always reset below.
     runCatching {
         val descriptor = fileTransfers.prepareFile(recipientId, payload)
@@ -16,9 +17,9 @@ internal suspend fun ChatViewModel.shareFile(recipientId: String, payload: Uri, 
             ListSerializer(P2PFileDescriptor.serializer()),
             listOf(descriptor),
         )
-        conversations.sendFileMessage(null, target, recipientId, sealedDescriptor)
+        conversationRepository.sendFileMessage(null, target, recipientId, sealedDescriptor)
     }.onFailure(::reportError)
-    state.update { it.copy(sending = false) }
+    uiState.update { it.copy(sending = false) }
 }
 
 internal suspend fun ChatViewModel.loadSpaceChannelDraft(
@@ -28,18 +29,18 @@ internal suspend fun ChatViewModel.loadSpaceChannelDraft(
 ) {
     // The join is kept even if the loads below fail.
     channel.conversationId?.let { conversationId ->
-        realtime.conversationSubscriptions += conversationId
-        realtime.socket?.emit("conversation:join", conversationId)
+        realtimeClient.conversationSubscriptions += conversationId
+        realtimeClient.socket?.emit("conversation:join", conversationId)
     }
     val result = runCatching {
         spaceRepository.loadMessages(workspace.id, conversationKey)
-        channel.conversationId?.let { conversationId -> conversations.refreshConversation(conversationId) }
-        // The block's value; null when activeServerId is null.
-        activeServerId?.let { serverId -> draftEncryptor.loadDraft(serverId, conversationKey) }
+        channel.conversationId?.let { conversationId -> conversationRepository.markRead(conversationId) }
+        // The block's value; null when accountId is null.
+        accountId?.let { serverId -> draftEncryptor.loadDraft(serverId, conversationKey) }
     }
     result.onSuccess { encryptedDraft ->
         encryptedDraft?.let { encrypted ->
-            state.update { current ->
+            uiState.update { current ->
                 if (current.drafts.containsKey(conversationKey)) current
                 else current.copy(drafts = current.drafts + (conversationKey to encrypted))
             }

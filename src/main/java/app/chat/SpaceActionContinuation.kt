@@ -23,15 +23,15 @@ internal class SpaceActionContinuation(
     }
 
     private suspend fun create() {
-        viewModel.stateFlow.update { it.copy(busy = true, error = null) }
+        viewModel.uiState.update { it.copy(busy = true, error = null) }
         // Failures here, including a refreshed server list that cannot load, go to reportError.
         runCatching {
             viewModel.spaceRepository.createServer(workspace, spaceSlug, input as String)
         }.onSuccess { space ->
-            viewModel.stateFlow.update {
+            viewModel.uiState.update {
                 it.copy(
                     selectedServerId = space.id,
-                    selectedChannelId = null,
+                    selectedSpaceChannelId = null,
                     spaceWorkspace = space,
                     servers = viewModel.api.servers().items,
                     notice = "Space created.",
@@ -39,12 +39,12 @@ internal class SpaceActionContinuation(
             }
         }.onFailure(viewModel::reportError)
         // Runs after success or failure, so busy is always cleared.
-        viewModel.stateFlow.update { it.copy(busy = false) }
+        viewModel.uiState.update { it.copy(busy = false) }
     }
 
     private suspend fun join() {
         // Switches to the spaces section before the request so the result shows there.
-        viewModel.stateFlow.update { it.copy(busy = true, section = NavTab.SPACES, error = null) }
+        viewModel.uiState.update { it.copy(busy = true, section = NavTab.SPACES, error = null) }
         val invite = input as ServerInvite
         runCatching {
             viewModel.spaceRepository.joinServer(
@@ -54,19 +54,19 @@ internal class SpaceActionContinuation(
                 invite.fragmentSecret,
             )
         }.onSuccess { space ->
-            viewModel.stateFlow.update {
+            viewModel.uiState.update {
                 it.copy(
                     selectedServerId = space.id,
-                    selectedChannelId = null,
+                    selectedSpaceChannelId = null,
                     spaceWorkspace = space,
                     servers = viewModel.api.servers().items,
                     notice = "Space joined.",
-                    pendingInvite = null,
+                    pendingDeepLink = null,
                 )
             }
             // Cleared only after a successful join, so a failed join keeps the invite.
-            viewModel.deepLinks.invite.set(null)
+            viewModel.deepLinks.deepLinkState.value = null
         }.onFailure(viewModel::reportError)
-        viewModel.stateFlow.update { it.copy(busy = false) }
+        viewModel.uiState.update { it.copy(busy = false) }
     }
 }

@@ -11,7 +11,7 @@ internal abstract class TitleComposable {
         override operator fun invoke() {
             // Only the first character is uppercased; the rest keeps its case.
             Text(
-                text = message.mailbox.replaceFirstChar { char -> char.uppercase() },
+                text = message.type.replaceFirstChar { char -> char.uppercase() },
             )
         }
     }
@@ -21,7 +21,7 @@ internal abstract class TitleComposable {
         override operator fun invoke() {
             // With a null person the leading space is trimmed, so null and "X" give "X".
             Text(
-                text = "${message.person ?: ""} ${message.name}".trim(),
+                text = "${message.emoji ?: ""} ${message.name}".trim(),
             )
         }
     }
@@ -30,9 +30,9 @@ internal abstract class TitleComposable {
         @Composable
         override operator fun invoke() {
             // Nothing is drawn for a zero or negative count.
-            if (message.sendIssue > 0) {
+            if (message.unreadCount > 0) {
                 Badge {
-                    Text(text = message.sendIssue.toString())
+                    Text(text = message.unreadCount.toString())
                 }
             }
         }

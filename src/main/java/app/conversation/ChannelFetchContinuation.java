@@ -4,7 +4,7 @@ import org.json.JSONException;
 
 import ma.c_2;
 
-/** Continuation for ConversationRepository.fetchChannels. */
+/** Continuation for ConversationRepository.editMessage. */
 public final class ChannelFetchContinuation extends c_2 {
     public Object result;
     public int label;
@@ -21,7 +21,7 @@ public final class ChannelFetchContinuation extends c_2 {
         this.result = result;
         // Only the sign bit of label is set; the rest is kept.
         label |= Integer.MIN_VALUE;
-        // This object goes in the fifth position, not last; the other arguments are null.
-        return repository.fetchChannels(null, null, null, null, this, null);
+        // editMessage is re-entered with this object last; the other arguments are null.
+        return repository.editMessage(null, null, null, null, null, this);
     }
 }

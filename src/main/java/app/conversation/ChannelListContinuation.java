@@ -2,7 +2,7 @@ package app.conversation;
 
 import ma.c_2;
 
-/** Continuation for ConversationRepository.loadChannels. */
+/** Continuation for ConversationRepository.latestMessagePreview. */
 public final class ChannelListContinuation extends c_2 {
     public Object result;
     public int label;
@@ -19,7 +19,7 @@ public final class ChannelListContinuation extends c_2 {
         this.result = result;
         // Only the sign bit of label is set; the lower bits are kept.
         label |= Integer.MIN_VALUE;
-        // loadChannels is re-entered with a null first argument.
-        return repository.loadChannels(null, this);
+        // latestMessagePreview is re-entered with a null first argument.
+        return repository.latestMessagePreview(null, this);
     }
 }

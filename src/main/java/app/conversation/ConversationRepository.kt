@@ -679,6 +679,10 @@ internal class ConversationRepository(
         refreshMessages(conversationId)
     }
 
+    /** A file offer (text, its sealed descriptor) to recipientId in conversationId; file sharing is not in this build. */
+    fun sendFileMessage(preview: LinkPreview?, conversationId: String, recipientId: String, text: String): Unit =
+        throw UnsupportedOperationException("Encrypted file transfer is not available in this build.")
+
     companion object {
         /**
          * Matches lowercase hex only. UUID.toString() produces lowercase, so ids generated here

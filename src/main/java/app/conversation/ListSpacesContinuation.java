@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import ma.c_2;
 
-/** Continuation for ConversationRepository.listSpaces. */
+/** Continuation for ConversationRepository.createGroup. */
 public final class ListSpacesContinuation extends c_2 {
     public Object result;
     public int label;
@@ -25,7 +25,7 @@ public final class ListSpacesContinuation extends c_2 {
         this.result = result;
         // Only the sign bit of label is set; the remaining bits are kept.
         label |= Integer.MIN_VALUE;
-        // Re-enters listSpaces with null arguments, so the saved fields carry its state.
-        return repository.listSpaces(null, null, null, this);
+        // Re-enters createGroup with null arguments, so the saved fields carry its state.
+        return repository.createGroup(null, null, null, this);
     }
 }

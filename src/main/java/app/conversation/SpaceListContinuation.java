@@ -4,7 +4,7 @@ import java.util.List;
 
 import ma.c_2;
 
-/** Continuation for ConversationRepository.loadSpaces. */
+/** Continuation for ConversationRepository.syncConversations. */
 public final class SpaceListContinuation extends c_2 {
     public Object result;
     public int label;
@@ -21,7 +21,7 @@ public final class SpaceListContinuation extends c_2 {
         this.result = result;
         // Only the sign bit of label is set; the lower bits are left as they were.
         label |= Integer.MIN_VALUE;
-        // loadSpaces is re-entered with this object as its only argument.
-        return repository.loadSpaces(this);
+        // syncConversations is re-entered with this object as its only argument.
+        return repository.syncConversations(this);
     }
 }

@@ -405,7 +405,7 @@ internal class SpaceRepository(
         return try {
             val response = api.serverMessages(serverId, channelId)
             val decrypted = decryptMessages(response.messages, serverId, channelId)
-            _messages.update { state -> state + (channelId to decrypted) }
+            _messages.update { state -> state + (channelId to mergeMessages(decrypted, emptyList())) }
             updateCursor(channelId, response.messages.lastOrNull(), response.hasMore)
         } catch (error: Throwable) {
             _loading.update { state -> state + (channelId to LoadingState(ready = false, error = null)) }

@@ -1,6 +1,7 @@
 package app.filetransfer
 
 import android.content.Context
+import android.net.Uri
 import com.ixrotro.droccy.core.model.P2PFileDescriptor
 import com.ixrotro.droccy.core.network.DroccyApi
 import java.util.concurrent.ConcurrentHashMap
@@ -45,6 +46,10 @@ class FileTransferManager(
             require(response.optBoolean("ok")) { response.optString("error", "Could not request file.") }
         }.onFailure { publishState(descriptor.transferId, TransferStatus.FAILED, it.message) }
     }
+
+    /** The descriptor under which the file at uri is offered to recipientId; file sharing is not in this build. */
+    fun prepareFile(recipientId: String, uri: Uri): P2PFileDescriptor =
+        throw UnsupportedOperationException("Encrypted file transfer is not available in this build.")
 
     companion object RegexHolder
 }

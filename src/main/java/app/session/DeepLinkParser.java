@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns incoming URIs into DeepLink values on deepLinkState. Only https links on host
- * deeplink.example are handled.
+ * app.example are handled.
  */
 public final class DeepLinkParser {
     /**
@@ -43,7 +43,7 @@ public final class DeepLinkParser {
             } else {
                 host = null;
             }
-            if (Intrinsics.areEqual(host, "deeplink.example")) {
+            if (Intrinsics.areEqual(host, "app.example")) {
                 List<String> segments = incoming.getPathSegments();
                 Intrinsics.checkNotNull(segments);
                 String first = (String) l_2.p0(segments);

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import app.coroutine.s2_2
 import com.ixrotro.droccy.R
 import com.ixrotro.droccy.core.model.ServerSummary
-import app.chat.g3_2
+import app.chat.drawAvatarInitial
 import n1.o0
 import q2.n0_2
 import r0.c4_2
@@ -68,7 +68,7 @@ class ComposeLambda(@JvmField val caseIndex: Int, captured0: Any?) : (Any?, Any?
                 // The second argument is true unless the low two bits of changed equal 2. For
                 // example, changed 6 gives 2 and false, while changed 5 gives 1 and true. Layout
                 // is emitted only when R returns true; otherwise the else branch runs.
-                if (com.ixrotro.droccy.R(changed and 1, (changed and 3) != 2)) {
+                if (composer.R(changed and 1, (changed and 3) != 2)) {
                     // Row: avatar, text column, forward arrow.
                     val padding = 12f
                     val rowModifier = androidx.compose.foundation.layout.b_2.g(baseModifier, padding)
@@ -97,7 +97,7 @@ class ComposeLambda(@JvmField val caseIndex: Int, captured0: Any?) : (Any?, Any?
                     val setModifier = f2.k_2.d
                     u0.b_2.x(rowMaterialized, composer, setModifier)
 
-                    g3_2.m(
+                    drawAvatarInitial(
                         "S",
                         true,
                         48f,
@@ -137,7 +137,7 @@ class ComposeLambda(@JvmField val caseIndex: Int, captured0: Any?) : (Any?, Any?
                     // empty role stays empty, giving "3 members · ".
                     val s3 = "$memberCount members \u00b7 $role"
                     val subtitleStyle: n0_2 = (composer.j(x5_2.a) as w5_2).l
-                    val colorSchemeLocal: n2_2 = k0_2.a
+                    val colorSchemeLocal: n2_2<j0_2> = k0_2.a
                     p5_2.b(s3, null, (composer.j(colorSchemeLocal) as j0_2).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         subtitleStyle, composer, 0, 0, 131066)
                     // Closes the column. The arrow emitted next is therefore a child of the row,
@@ -188,7 +188,7 @@ class ComposeLambda(@JvmField val caseIndex: Int, captured0: Any?) : (Any?, Any?
             2 -> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
-                if (com.ixrotro.droccy.R(changed and 1, (changed and 3) != 2)) {
+                if (composer.R(changed and 1, (changed and 3) != 2)) {
                     (captured as (Any?, Any?, Any?) -> Any?).invoke(rowScope, composer, 0)
                 } else composer.U()
                 return Unit
@@ -197,7 +197,7 @@ class ComposeLambda(@JvmField val caseIndex: Int, captured0: Any?) : (Any?, Any?
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val dialogScope = captured as s8.r
-                if (com.ixrotro.droccy.R(changed and 1, (changed and 3) != 2)) {
+                if (composer.R(changed and 1, (changed and 3) != 2)) {
                     val title = s0.d_2.c(R.string.m3c_dialog, composer)
                     val sizedModifier = androidx.compose.foundation.layout.c_2.n(
                         dialogScope.e as g1.s_2,
@@ -238,7 +238,7 @@ class ComposeLambda(@JvmField val caseIndex: Int, captured0: Any?) : (Any?, Any?
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val barScope = captured as y2_2
-                if (com.ixrotro.droccy.R(changed and 1, (changed and 3) != 2)) {
+                if (composer.R(changed and 1, (changed and 3) != 2)) {
                     val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
                     val insets: w0_2 = barScope.e
                     val insetsPadding = s2_2(7, insets)
@@ -276,7 +276,7 @@ class ComposeLambda(@JvmField val caseIndex: Int, captured0: Any?) : (Any?, Any?
                 val changed = (p2 as Number).toInt()
                 val sheetScope = captured as h3_2
                 val contentFlags = 6
-                if (com.ixrotro.droccy.R(changed and 1, (changed and 3) != 2)) {
+                if (composer.R(changed and 1, (changed and 3) != 2)) {
                     val fillMaxWidth = androidx.compose.foundation.layout.c_2.b
                     val insets: w0_2 = sheetScope.d
                     val insetsPadding = s2_2(7, insets)
@@ -325,7 +325,7 @@ class ComposeLambda(@JvmField val caseIndex: Int, captured0: Any?) : (Any?, Any?
             6 -> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
-                if (com.ixrotro.droccy.R(changed and 1, (changed and 3) != 2)) {
+                if (composer.R(changed and 1, (changed and 3) != 2)) {
                     val spaceBetween = u.i_2.b
                     val centerVertically = g1.d_2.n
                     val content = (captured as o4_2).f
@@ -351,7 +351,7 @@ class ComposeLambda(@JvmField val caseIndex: Int, captured0: Any?) : (Any?, Any?
             7 -> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
-                if (com.ixrotro.droccy.R(changed and 1, (changed and 3) != 2)) {
+                if (composer.R(changed and 1, (changed and 3) != 2)) {
                     u.l_2.a(
                         androidx.compose.foundation.c_2.a(
                             i5.t_2.O(
@@ -372,7 +372,7 @@ class ComposeLambda(@JvmField val caseIndex: Int, captured0: Any?) : (Any?, Any?
             else -> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
-                if (com.ixrotro.droccy.R(changed and 1, (changed and 3) != 2)) {
+                if (composer.R(changed and 1, (changed and 3) != 2)) {
                     throw NullPointerException()
                 }
                 composer.U()

@@ -1,0 +1,176 @@
+package com.ixrotro.droccy
+
+import app.chat.ChatViewModel
+import app.conversation.ExternalPsk
+import app.conversation.InviteEnvelope
+import com.ixrotro.droccy.Screen.Companion.logIn
+import com.ixrotro.droccy.Screen.Companion.register
+import com.ixrotro.droccy.core.crypto.EnvelopeCrypto
+import com.ixrotro.droccy.core.crypto.ServerHistoryArchiveCrypto
+import com.ixrotro.droccy.core.model.EncryptedMessage
+import com.ixrotro.droccy.core.model.ServerInvitePreview
+import encoding.decodeBase64Url
+import encoding.encodeBase64Url
+import kotlinx.serialization.json.Json
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.DroccyServer
+import storage.SecureStore
+import java.security.SecureRandom
+import java.time.Instant
+import java.util.UUID
+import javax.crypto.Cipher
+
+/**
+ * The Spaces tab against the server stand-in. What a member's client would have done besides (messages sent before,
+ * an invite made by the web client, which this app can't make) is sealed here with the app's own crypto.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SpacesTest {
+    companion object {
+        lateinit var server: DroccyServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = Screen.server()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("droccy.server")
+        }
+    }
+
+    private val random = SecureRandom()
+
+    private fun Screen.viewModel(): ChatViewModel =
+        activity.viewModelStore.let { store -> store.keys().map(store::get) }.filterIsInstance<ChatViewModel>().single()
+
+    /** A Space named name made through the view model; its id. */
+    private fun Screen.spaceNamed(name: String): String {
+        tap("Spaces")
+        viewModel().createSpace(name)
+        waitFor("general")
+        return viewModel().uiState.value.spaceWorkspace!!.id
+    }
+
+    /** Messages in the Space's text channel as its member userId's client seals them, under the current epoch. */
+    private fun Screen.sealedMessages(spaceId: String, userId: String, vararg texts: String) {
+        val session = viewModel().spaceRepository.openSpaces.getValue(spaceId)
+        val epoch = session.encryptedState.epoch
+        val space = server.store.spaces.getValue(spaceId)
+        val channel = space.channels.first { it.type == "text" }
+        val key = ServerHistoryArchiveCrypto.deriveChannelKey(session.privateState.contentEpochKeys.getValue("$epoch"), spaceId, channel.id, epoch)
+        val crypto = EnvelopeCrypto(SecureStore(RuntimeEnvironment.getApplication()), Json)
+        val sealed = texts.map { text ->
+            val id = UUID.randomUUID().toString()
+            val value = crypto.encryptValue(text, "droccy:message:v1:$id:$userId", key)
+            EncryptedMessage(value.algorithm, ciphertext = value.ciphertext, createdAt = Instant.now().toString(), id = id,
+                nonce = value.nonce, senderId = userId, senderNickname = "keeper", serverEpoch = epoch)
+        }
+        synchronized(server.store.lock) { server.store.messages.getOrPut(channel.conversationId!!) { mutableListOf() } += sealed }
+    }
+
+    /** AES-GCM under key (base64url) in the app's key envelope: version, nonce, ciphertext and, if given, the algorithm. */
+    private fun wrap(key: String, plaintext: String, aad: String, algorithm: Boolean): String {
+        val nonce = ByteArray(12).also(random::nextBytes)
+        val ciphertext = ServerHistoryArchiveCrypto.aesGcmCrypt(Cipher.ENCRYPT_MODE, key.decodeBase64Url(), nonce, plaintext.toByteArray(), aad)
+        return JSONObject().apply { if (algorithm) put("algorithm", "AES-GCM-256") }.put("ciphertext", ciphertext.encodeBase64Url())
+            .put("nonce", nonce.encodeBase64Url()).put("version", 1).toString()
+    }
+
+    /**
+     * A private invite to the open Space as an inviting member's (web) client makes it: the epoch keys and the metadata
+     * key with a fresh external-join PSK, sealed under a secret that only the link's fragment carries; its link.
+     */
+    private fun Screen.inviteLink(spaceId: String): String {
+        val state = viewModel().spaceRepository.openSpaces.getValue(spaceId).privateState
+        val space = server.store.spaces.getValue(spaceId)
+        val keys = state.contentEpochKeys
+        val (pskId, psk, secret) = List(3) { ByteArray(32).also(random::nextBytes).encodeBase64Url() }
+        val pskJson = Json.encodeToString(ExternalPsk.Companion.serializer(), ExternalPsk(pskId, psk))
+        val pskEnvelope = wrap(keys.getValue("${space.epoch}"), pskJson, "droccy:server-external-psk:v1:$spaceId:${space.epoch}", true)
+        val envelope = InviteEnvelope(keys, space.epoch, state.epochAuthenticator, psk, pskId, pskEnvelope, state.metadataKey, 1)
+        val sealed = wrap(secret, Json.encodeToString(InviteEnvelope.Companion.serializer(), envelope), "droccy:server-invite-envelope:v1", false)
+        val token = UUID.randomUUID().toString()
+        server.store.spaceInvites[token] = ServerInvitePreview(currentEpoch = space.epoch, encryptedEnvelope = sealed,
+            encryptedName = space.encryptedName, groupInfo = space.groupInfo, serverId = spaceId)
+        return "https://app.example/server-invite/$token#$secret"
+    }
+
+    private fun Screen.logOutAndIn(uuid: String, password: String) {
+        tap("Settings").tap("Log out").waitFor("I already have an account").tap("I already have an account")
+        logIn(uuid, password).waitFor("End-to-end encrypted")
+    }
+
+    @Test
+    fun aSpaceIsCreatedWithATextAndAVoiceChannel() {
+        val screen = Screen()
+        val me = screen.register("correct horse 11")
+        screen.tap("Spaces").waitFor("YOUR SPACES · 0").tap("Create Space").type("Space name", " a ")
+        assertEquals(false, screen.enabled("Create"))
+        screen.type("Space name", "x".repeat(49)).tap("Create").waitFor("Use a Space name between 2 and 48 characters.")
+        screen.tap("Create Space").type("Space name", "Rocket Club").tap("Create").waitFor("Space created.")
+        screen.waitFor("Rocket Club").waitFor("general").waitFor("General")
+        assertEquals(listOf("text", "voice"), server.store.spaces.values.single { it.createdBy == me }.channels.map { it.type })
+    }
+
+    @Test
+    fun aTextChannelLoadsEarlierPagesAndSendsUnderTheCurrentEpoch() {
+        val screen = Screen()
+        val me = screen.register("correct horse 12")
+        val spaceId = screen.spaceNamed("Garden")
+        screen.sealedMessages(spaceId, me, *Array(51) { "old ${it + 1}" })
+        screen.tap("general").waitFor("keeper: old 51")
+        assertFalse(screen.texts().contains("keeper: old 1"))
+        screen.tap("Load earlier messages").waitFor("keeper: old 1")
+        assertEquals(List(51) { "keeper: old ${it + 1}" }, screen.texts().filter { it.startsWith("keeper: ") })
+        screen.type("Message general", "hello garden").tap("Send").waitFor(": hello garden")
+        val space = server.store.spaces.getValue(spaceId)
+        assertEquals(space.epoch, server.store.messages.getValue(space.channels[0].conversationId!!).last().serverEpoch)
+    }
+
+    @Test
+    fun aPastedInviteLinkJoinsAndTheHistoryIsRead() {
+        val screen = Screen()
+        val keeper = screen.register("correct horse 13")
+        val spaceId = screen.spaceNamed("Lighthouse")
+        screen.sealedMessages(spaceId, keeper, "the lamp is lit")
+        val link = screen.inviteLink(spaceId)
+        // The sign-up form still offers the first account's UUID after logging out; a new one is asked for.
+        screen.tap("Settings").tap("Log out").waitFor("I already have an account").tap("Generate a different UUID")
+            .tap("I already have an account")
+        val guest = screen.register("correct horse 14")
+        screen.tap("Spaces").tap("Join with invite").type("Invite link", link.substringBefore('#')).tap("Join")
+            .waitFor("Paste the complete private Space invite link, including the # fragment.")
+        screen.tap("Join with invite").type("Invite link", link).tap("Join").waitFor("Space joined.").waitFor("Lighthouse")
+        screen.tap("general").waitFor("keeper: the lamp is lit")
+        assertEquals("member", server.store.spaces.getValue(spaceId).members.getValue(guest).first)
+    }
+
+    @Test
+    fun aSpaceOpensOnANewDeviceFromTheAccountsRecoveryArchive() {
+        val screen = Screen()
+        val me = screen.register("correct horse 15")
+        val spaceId = screen.spaceNamed("Harbor")
+        screen.sealedMessages(spaceId, me, "first light")
+        screen.logOutAndIn(me, "correct horse 15")
+        screen.tap("Spaces").waitFor("YOUR SPACES · 1").tap("Encrypted Space 1 members · Owner AutoMirrored.Filled.ArrowForward")
+            .waitFor("Harbor")
+        screen.tap("general").waitFor("keeper: first light")
+        val space = server.store.spaces.getValue(spaceId)
+        // The new device joined the group by its own commit, with the epoch keys of the account's archive.
+        assertEquals(2, space.states.size)
+        assertEquals(1, space.commits.size)
+    }
+}
