@@ -1,6 +1,7 @@
 package app.filetransfer
 
 import android.content.Context
+import android.net.Uri
 import com.ixrotro.droccy.core.model.P2PFileDescriptor
 import com.ixrotro.droccy.core.network.DroccyApi
 import java.util.concurrent.ConcurrentHashMap
@@ -44,6 +45,10 @@ class FileTransferManager(
             publishState(payload.getString("transferId"), TransferStatus.FAILED, payload.optString("error", null))
         }
     }
+
+    /** The descriptor under which the file at uri is offered to recipientId; file sharing is not in this build. */
+    fun prepareFile(recipientId: String, uri: Uri): P2PFileDescriptor =
+        throw UnsupportedOperationException("Encrypted file transfer is not available in this build.")
 
     companion object RegexHolder
 }
