@@ -4,7 +4,7 @@ import androidx.compose.runtime.snapshotFlow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.first
-import model.UserListState
+import app.conversation.ConversationState
 
 /**
  * Coroutine bodies of the app that the minifier grouped under this name. Built here: the LaunchedEffect of
@@ -13,7 +13,7 @@ import model.UserListState
  * following the end so the position stays where the user is.
  */
 class k0_2(
-    private val state: UserListState,
+    private val state: ConversationState,
     private val listReady: u0.w0_2<Any?>,
     private val users: List<*>,
     private val listState: androidx.compose.foundation.lazy.LazyListState,
@@ -26,7 +26,7 @@ class k0_2(
         suspend { run() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     private suspend fun run() {
-        if (!(listReady.value as Boolean) || !state.hasMore || state.loadingMore || state.error != null) return
+        if (!(listReady.value as Boolean) || !state.hasMore || state.loading || state.error != null) return
         if (users.isEmpty()) return
         snapshotFlow { listState.layoutInfo.visibleItemsInfo.firstOrNull()?.index == 0 }.first { it }
         stickToEnd.value = false

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import app.cache.CachedConversation
 import app.conversation.ChatMessage
 import kotlinx.coroutines.flow.Flow
-import model.UserListState
+import app.conversation.ConversationState
 import r0.p5_2
 import r0.w5_2
 import r0.x5_2
@@ -82,7 +82,7 @@ fun conversationListScreen(
         onReport as (String, String, Boolean) -> Unit, onBlock as (String) -> Unit, members as List<CachedConversation>,
         isTyping, onTypingChange as (String) -> Unit, onRetry as (String, String) -> Unit, onLoadMore as () -> Unit,
         reactions as Map<String, String>, onReaction as (String, String) -> Unit,
-        onConversationLongPress as (String, Boolean) -> Unit, onRename as (String) -> Unit, paneSettings as UserListState,
+        onConversationLongPress as (String, Boolean) -> Unit, onRename as (String) -> Unit, paneSettings as ConversationState,
         onClose as () -> Unit, onBack as (() -> Unit)?,
     )
     if (composer.R(dirty and 1,

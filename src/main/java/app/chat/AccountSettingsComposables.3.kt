@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.FillElement
 import effects.SearchToggleEffect
 import java.util.UUID
-import model.UserListState
+import app.conversation.ConversationState
 
 import r0.g5_2
 import r0.p5_2
@@ -36,7 +36,7 @@ import r0.x5_2
 fun FollowersSection(
     currentUserId: String,
     users: List<*>,
-    state: UserListState,
+    state: ConversationState,
     searchActive: Boolean,
     emptyTitle: String,
     emptySubtitle: String,
@@ -49,7 +49,7 @@ fun FollowersSection(
 ) {
     // Read once here and reused for both the footer count and the load keys below, so both see the
     // same value within one pass.
-    val loadingMore = state.loadingMore
+    val loadingMore = state.loading
     val centerAlignment: g1.k_2 = g1.d_2.h
     composer.a0(-1098722877)
     var dirty: Int

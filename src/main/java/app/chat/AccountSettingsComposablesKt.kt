@@ -37,7 +37,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.cache.CachedConversation
 import app.conversation.ChatMessage
 import app.filetransfer.ConversationMeta
-import model.UserListState
+import app.conversation.ConversationState
 import kotlinx.coroutines.flow.Flow
 
 // Chat screen composables: the screen body with its top bar, search field, dialogs,
@@ -82,7 +82,7 @@ fun ChatScreen(
     onOpenMedia: (String, String) -> Unit,
     onMenuSelect: (String, Boolean) -> Unit,
     onDeleteConversation: (String) -> Unit,
-    listState: UserListState,
+    listState: ConversationState,
     onLoadMore: () -> Unit,
     onBack: (() -> Unit)?,
 ) {
@@ -206,7 +206,7 @@ fun ChatScreen(
         val listKey = if (searchQuery.value.isBlank()) conversationId else conversationId + ":search:" + searchQuery.value
         // While searching, a separate list state is used so scrolling the results never moves the
         // saved position of the full conversation.
-        val shownListState = if (searchQuery.value.isBlank()) listState else UserListState(hasMore = false)
+        val shownListState = if (searchQuery.value.isBlank()) listState else ConversationState(hasMore = false, loaded = true)
         // The loading row appears only for the unfiltered list and only while sending is allowed.
         val showLoading = canSend && searchQuery.value.isBlank()
         val emptyText = if (searchQuery.value.isBlank()) "No messages yet" else "No matching messages"

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.coroutine.ClickCallback
-import model.UserListState
+import app.conversation.ConversationState
 
 /**
  * The items of FollowersSection's list: first, while older pages remain, load or failed, one row for them (the
@@ -20,7 +20,7 @@ class FollowerListItems(
     private val hasFooter: Boolean,
     private val users: List<*>,
     private val keyOf: wa.p_2,
-    private val state: UserListState,
+    private val state: ConversationState,
     private val stickToEnd: u0.w0_2<Any?>,
     private val loadMore: va.a_2<*>,
     private val itemContent: c1.e_2,

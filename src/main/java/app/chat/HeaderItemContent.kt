@@ -9,14 +9,14 @@ import androidx.compose.material3.TextButton
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import model.UserListState
+import app.conversation.ConversationState
 
 /**
  * Lazy-list items of (scope, composer, changed), by kind: 2 the row above a message list while older pages remain,
  * load or failed: the error with a retry (which stops following the end and loads again), or a progress indicator.
  */
 class HeaderItemContent(
-    private val state: UserListState,
+    private val state: ConversationState,
     private val stickToEnd: androidx.compose.runtime.MutableState<Any?>,
     private val loadMore: kotlin.jvm.functions.Function0<*>,
     private val kind: Int,

@@ -3,7 +3,7 @@ package app.chat;
 import androidx.compose.runtime.MutableState;
 
 import app.coroutine.ClickCallback;
-import model.UserListState;
+import app.conversation.ConversationState;
 
 import java.util.List;
 
@@ -16,12 +16,12 @@ public final class LazyListContent implements Function1 {
     public final boolean enabled;
     public final List items;
     public final wa.p_2 itemKey;
-    public final UserListState itemRenderer;
+    public final ConversationState itemRenderer;
     public final MutableState selectedState;
     public final Function0 headerAction;
     public final c1.e_2 itemContent;
 
-    public LazyListContent(boolean enabled, List items, wa.p_2 itemKey, UserListState itemRenderer,
+    public LazyListContent(boolean enabled, List items, wa.p_2 itemKey, ConversationState itemRenderer,
                      MutableState selectedState, Function0 headerAction, c1.e_2 itemContent) {
         this.enabled = enabled;
         this.items = items;

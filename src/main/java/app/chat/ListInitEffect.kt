@@ -2,14 +2,14 @@ package app.chat
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import model.UserListState
+import app.conversation.ConversationState
 
 /**
  * The LaunchedEffect of FollowersSection keyed on the list, its loaded flag and its size: until the first page is
  * in, the list stays hidden; once it is, the list opens at its last item, follows the end and is shown.
  */
 class ListInitEffect(
-    private val state: UserListState,
+    private val state: ConversationState,
     private val users: List<*>,
     private val listState: androidx.compose.foundation.lazy.LazyListState,
     private val itemCount: Int,

@@ -5,7 +5,7 @@ import java.util.List;
 public final class ScreenContent implements va.Function2 {
     public final String title;
     public final List entries;
-    public final model.UserListState filter;
+    public final app.conversation.ConversationState filter;
     public final boolean expanded;
     public final String subtitle;
     public final String caption;
@@ -15,7 +15,7 @@ public final class ScreenContent implements va.Function2 {
     public final c1.e_2 content;
     public final int changed;
 
-    public ScreenContent(String title, List entries, model.UserListState filter, boolean expanded,
+    public ScreenContent(String title, List entries, app.conversation.ConversationState filter, boolean expanded,
             String subtitle, String caption, g1.s_2 modifier, wa.p_2 reference, va.a_2 onAction,
             c1.e_2 content, int changed) {
         this.title = title;
