@@ -26,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.FillElement
 import effects.SearchToggleEffect
 import java.util.UUID
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.conversation.ConversationState
 
 import r0.g5_2
@@ -108,7 +109,7 @@ fun FollowersSection(
         val thresholdChanged = (dirtyUserId == 4) or composer.f(listState) or composer.d(thresholdPx)
         var rememberedNearTop: Any? = composer.O()
         if (thresholdChanged || rememberedNearTop === emptyMarker) {
-            rememberedNearTop = u0.b_2.p(ScrollThresholdCheck(thresholdPx, 0, listState))
+            rememberedNearTop = u0.b_2.p(ValueProvider(thresholdPx, 0, listState))
             composer.j0(rememberedNearTop)
         }
         val nearTop = rememberedNearTop as u0.m2_2<*>
@@ -168,7 +169,7 @@ fun FollowersSection(
             composer.f(listState) or composer.d(itemCount) or composer.f(stickToEnd)
         var initEffect: Any? = composer.O()
         if (initChanged || initEffect === emptyMarker) {
-            initEffect = ListInitEffect(state, users, listState, itemCount, listReady, stickToEnd, null)
+            initEffect = effect { LoadStateUpdater(state, users, listState, itemCount, listReady.flag(), stickToEnd.flag())() }
             composer.j0(initEffect)
         }
         u0.b_2.h(currentUserId, loaded, users.size, initEffect as va.e_2<*, *, *>, composer)
@@ -188,10 +189,9 @@ fun FollowersSection(
             composer.d(itemCount) or (dirtySearch == 2048)
         var lastItemEffect: Any? = composer.O()
         if (lastItemChanged || lastItemEffect === emptyMarker) {
-            lastItemEffect = LastItemEffect(
-                lastKey, listState, itemCount, searchActive, listReady, previousLastKey, stickToEnd,
-                searchToggled, null
-            )
+            lastItemEffect = effect {
+                ValueChangeHandler(lastKey, listState, itemCount, searchActive, listReady.flag(), previousLastKey, stickToEnd.flag(), searchToggled.flag())()
+            }
             composer.j0(lastItemEffect)
         }
         u0.b_2.h(currentUserId, lastKey, ready, lastItemEffect as va.e_2<*, *, *>, composer)
@@ -202,7 +202,7 @@ fun FollowersSection(
             composer.f(stickToEnd)
         var readyEffect: Any? = composer.O()
         if (readyChanged || readyEffect === emptyMarker) {
-            readyEffect = ListReadyEffect(listReady, listState, thresholdPx, stickToEnd, null)
+            readyEffect = effect { AccountCoroutine().playWhenEnabled(listReady.flag(), listState, thresholdPx, stickToEnd) }
             composer.j0(readyEffect)
         }
         u0.b_2.h(currentUserId, readyNow, listState, readyEffect as va.e_2<*, *, *>, composer)
@@ -215,7 +215,7 @@ fun FollowersSection(
             composer.h(users) or composer.d(itemCount)
         var countEffect: Any? = composer.O()
         if (countChanged || countEffect === emptyMarker) {
-            countEffect = ItemCountEffect(listReady, listState, users, itemCount, stickToEnd, null)
+            countEffect = effect { PollingCollector(listState, users, itemCount, stickToEnd.flag() as u0.w0_2<Boolean>).taskAfterDelay() }
             composer.j0(countEffect)
         }
         u0.b_2.i(countKeys, countEffect as va.e_2<*, *, *>, composer)
@@ -289,7 +289,7 @@ fun FollowersSection(
                 ((dirty and 0x70000000) == 536870912)
             var itemsContent: Any? = composer.O()
             if (itemsChanged || itemsContent === emptyMarker) {
-                itemsContent = FollowerListItems(
+                itemsContent = LazyListContent(
                     footerCount != 0, users, onOpenProfile, state, stickToEnd, onSearchUsers, onSearchQueryChange
                 )
                 composer.j0(itemsContent)
@@ -318,7 +318,7 @@ fun FollowersSection(
                     composer.d(itemCount)
                 var scrollAction: Any? = composer.O()
                 if (scrollChanged || scrollAction === emptyMarker) {
-                    scrollAction = ScrollButtonAction(scope, listState, itemCount, stickToEnd)
+                    scrollAction = LaunchCoroutineAction(scope, listState, itemCount, stickToEnd)
                     composer.j0(scrollAction)
                 }
                 g5_2.b(
@@ -349,6 +349,16 @@ fun FollowersSection(
  * Any non-Boolean value, including null, fails the cast.
  */
 fun u0.w0_2<*>.readFlag(): Boolean = value as Boolean
+
+/** A flag state as the list's effects take it. */
+@Suppress("UNCHECKED_CAST")
+private fun u0.w0_2<Any?>.flag() = this as androidx.compose.runtime.MutableState<Boolean>
+
+/** A LaunchedEffect block, as FollowersSection hands its effects on. */
+private fun effect(block: suspend () -> Unit): va.e_2<*, *, *> = va.e_2.of { _: Any?, continuation: Any? ->
+    @Suppress("UNCHECKED_CAST")
+    block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+}
 
 fun u0.w0_2<in Boolean>.writeFlag(v: Boolean) { value = v }
 

@@ -3,9 +3,9 @@ package app.chat
 import androidx.compose.runtime.MutableState
 
 internal class LoadStateUpdater(
-    private val session: ChatSession?,
+    private val session: app.conversation.ConversationState?,
     private val items: List<*>?,
-    private val loader: PaginationHelper?,
+    private val loader: androidx.compose.foundation.lazy.LazyListState?,
     private val limit: Int,
     private val loadingState: MutableState<Boolean>?,
     private val completedState: MutableState<Boolean>?,
@@ -16,7 +16,7 @@ internal class LoadStateUpdater(
      * starts a load.
      */
     suspend operator fun invoke() {
-        if (!session!!.isActive) {
+        if (!session!!.loaded) {
             loadingState!!.value = false
             return
         }
@@ -29,7 +29,7 @@ internal class LoadStateUpdater(
         if (loadingState!!.value) {
             return
         }
-        loader!!.runWithRetry(limit, 42)
+        runWithRetry(loader!!, limit, 42)
 
         loadingState.value = true
         completedState!!.value = true

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 import ma.ContinuationImpl;
 
 public final class SuspendingRouteState
@@ -10,8 +10,8 @@ extends ContinuationImpl {
     public int label;
 
     public SuspendingRouteState(PollingCollector pollingCollector, Continuation continuation) {
-        this.owner = pollingCollector;
         super(continuation);
+        this.owner = pollingCollector;
     }
 
     @Override
@@ -20,6 +20,6 @@ extends ContinuationImpl {
         // OR-ing with Integer.MIN_VALUE makes label negative on every re-entry, whatever its
         // previous value.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.pollAfterDelay(this);
+        return this.owner.taskAfterDelay(this);
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 internal class ValueChangeHandler(
     private val newValue: Any?,
-    private val scope: PaginationHelper?,
+    private val scope: androidx.compose.foundation.lazy.LazyListState?,
     private val count: Int,
     private val expanded: Boolean,
     private val enabledState: MutableState<Boolean>?,
@@ -26,7 +26,7 @@ internal class ValueChangeHandler(
                 if (firstFlag!!.value || secondFlag!!.value) {
                     secondFlag!!.value = false
                     val delayMs = if (expanded) 120 else 42
-                    scope!!.runWithRetry(count, delayMs)
+                    runWithRetry(scope!!, count, delayMs)
                 }
             }
         } else {
