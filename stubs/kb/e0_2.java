@@ -15,9 +15,13 @@ public final class e0_2 implements g_2 {
         this.flow = flow;
     }
 
-    /** combine(first, second, transform); transform is the suspend (a, b) -> value lambda. */
+    /**
+     * combine(first, second, transform); transform is the suspend (a, b) -> value lambda, which sees the continuation
+     * under the minified spelling ka.c_2.
+     */
     public e0_2(Flow first, Flow second, Function3 transform) {
-        this(FlowKt.combine(first, second, transform));
+        this(FlowKt.combine(first, second, (Function3<Object, Object, Continuation<Object>, Object>)
+                (a, b, continuation) -> transform.invoke(a, b, ka.c_2.of(continuation))));
     }
 
     @Override

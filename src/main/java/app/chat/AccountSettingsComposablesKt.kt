@@ -123,7 +123,7 @@ fun ChatScreen(
             icon = { Icon(Icons.Filled.Share, contentDescription = null) },
             title = { Text("Share") },
             text = {
-                SharePickerContent(
+                ReactionSearchContent(
                     shareTargets,
                     shareTargetsLoading,
                     onShare,
@@ -131,7 +131,7 @@ fun ChatScreen(
                     onShareQueryChange,
                     shareQuery,
                     showShareDialog,
-                )
+                ).invoke(Composer.current, 0)
             },
         )
     }
@@ -225,22 +225,21 @@ fun ChatScreen(
             emptyText,
             "Messages are searched only after local decryption.",
             Modifier.weight(1f).fillMaxWidth(),
-            MessageIdProperty,
+            ChatNavigatorIdProperty.ID_PROPERTY,
             va.a_2.of(onEndReached),
-            c1.e_2(-1547160437, { message: Any?, _: Any?, _: Any? -> MessageItem(
-                message = message as ChatMessage,
-                currentUserId = currentUserId,
-                onOpenMedia = onOpenMedia,
-                receipts = receipts,
-                onReply = onReply,
-                conversationId = conversationId,
-                onRetry = onRetry,
-                onEdit = onEdit,
-                onDelete = onDelete,
-                reactions = reactions,
-                onCopy = onCopy,
-                onReact = onReact,
-            ) }, true),
+            c1.e_2(-1547160437, ChatMessageContent(
+                currentUserId,
+                spelled(onOpenMedia),
+                receipts,
+                spelled(onReply),
+                conversationId,
+                spelled(onRetry),
+                spelled(onEdit),
+                spelled(onDelete),
+                reactions,
+                spelled(onCopy),
+                spelled(onReact),
+            ), true),
             Composer.current as u0.r,
             0,
         )
@@ -255,18 +254,18 @@ fun ChatScreen(
         }
 
         Surface(tonalElevation = 4.dp) {
-            MessageComposer(
-                editing = editingMessage,
-                replyingTo = replyingTo,
-                onCancelReply = onCancelReply,
-                conversationId = conversationId,
-                enabled = canSend,
-                draft = draft,
-                onSend = onSend,
-                onAttach = onAttach,
-                onDraftChange = onDraftChange,
-                onOpenShare = { setStateValue(showShareDialog, true) },
-            )
+            ChatInputContent(
+                editingMessage,
+                replyingTo,
+                spelled(onCancelReply),
+                conversationId,
+                canSend,
+                draft,
+                spelled(onSend),
+                spelled(onAttach),
+                spelled(onDraftChange),
+                spelled(showShareDialog),
+            ).invoke(Composer.current, 0)
         }
     }
     // With onBack null the handler is disabled and system back passes to the next handler.
@@ -274,6 +273,9 @@ fun ChatScreen(
         onBack?.invoke()
     }
 }
+
+/** A callback of ChatScreen under the function spelling that the first commit's row, composer and GIF panel take. */
+private inline fun <reified T> spelled(function: Any): T = spelling.Spelling.`as`(T::class.java, function)
 
 /**
  * Sets a Boolean state from the dialog and button callbacks.

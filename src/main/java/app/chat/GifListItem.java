@@ -149,13 +149,13 @@ public final class GifListItem implements va.Function4 {
                     g1.s_2 b2 = androidx.compose.foundation.a_2.b(t_2.O(f, b0.e_2.a(13)), ((r0.j0_2) composer3.j(r0.k0_2.a)).r, n1.i0_2.a);
                     va.e_2 onSelect3 = this.onSelect;
                     // The callback state is not part of this check. A change to it alone keeps the
-                    // previously built GifSelectAction.
+                    // previously built ActionCallbackContent.
                     boolean changed5 = composer3.f(onSelect3) | composer3.f(this.query) | composer3.f(gifResult);
                     Object rememberedValue5 = composer3.O();
                     if (changed5 || rememberedValue5 == u0.n_2.a) {
                         // Casts callback to u0.w0_2, which only the four-argument constructor
                         // guarantees.
-                        rememberedValue5 = new GifSelectAction(onSelect3, this.query, gifResult, (u0.w0_2) this.callback);
+                        rememberedValue5 = new ActionCallbackContent(onSelect3, this.query, gifResult, (u0.w0_2) this.callback, 2);
                         composer3.j0(rememberedValue5);
                     }
                     ya.a_2.a(normalizeUrl, title, androidx.compose.foundation.a_2.d(b2, false, null, (va.a_2) rememberedValue5, 15), d2.j_2.a, composer3, 1572864);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * The composer bar's buttons (ChatInputContent), each bound to the conversation it acts on, by kind: 2 cancels the
  * reply or edit, 3 is the attach button, 4 sends.
  */
-public final class KeyedAction implements va.Function0 {
+public final class KeyedAction implements functions.Function0 {
     public final Function1 action;
     public final String conversationId;
     public final int kind;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LazyListContent implements Function1 {
+public final class LazyListContent implements va.Function1 {
     public final boolean enabled;
     public final List items;
     public final wa.p_2 itemKey;

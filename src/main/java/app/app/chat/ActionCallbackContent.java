@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.conversation.ChatNavigator;
+import com.ixrotro.droccy.core.model.GifResult;
 
 /**
  * Click callback whose branch is picked by kind. Every branch first hides the GIF picker through
@@ -10,10 +10,10 @@ public final class ActionCallbackContent implements va.Function0 {
     public final int kind;
     public final va.e_2 content;
     public final String label;
-    public final ChatNavigator value;
+    public final GifResult value;
     public final u0.w0_2 state;
 
-    public ActionCallbackContent(va.e_2 content, String label, ChatNavigator value, u0.w0_2 state, int kind) {
+    public ActionCallbackContent(va.e_2 content, String label, GifResult value, u0.w0_2 state, int kind) {
         this.kind = kind;
         this.content = content;
         this.label = label;
@@ -23,21 +23,20 @@ public final class ActionCallbackContent implements va.Function0 {
 
     @Override
     public final Object a() {
-        ga.b0_2 unit = ga.b0_2.a;
+        Object unit = ga.b0_2.a;
         switch (this.kind) {
             case 0:
-                ChatScreenKt.setShowGifPicker$delegate(this.state, false);
+                AccountSettingsComposablesKt.setStateValue(this.state, false);
                 this.content.f(this.label, this.value);
                 return unit;
             case 1:
-                ChatScreenKt.setShowGifPicker$delegate(this.state, false);
+                AccountSettingsComposablesKt.setStateValue(this.state, false);
                 this.content.f(this.label, this.value);
                 return unit;
             default:
-                ChatScreenKt.setShowGifPicker$delegate(this.state, false);
-                // Only this branch passes the navigator's route string instead of the
-                // ChatNavigator itself.
-                String route = this.value.route;
+                AccountSettingsComposablesKt.setStateValue(this.state, false);
+                // Only this branch passes the result's URL instead of the GifResult itself.
+                String route = this.value.getUrl();
                 this.content.f(this.label, route);
                 return unit;
         }
