@@ -2,7 +2,9 @@
 // intent, or ACTION_VIEW of the deep link given as the argument), prints the screen as one numbered line per
 // visible view and reads show, tap N, type N text, pick FILE (a picker's answer), back, wait and quit from stdin,
 // settling the main looper and background work after each. A test source (Robolectric is test-scoped); surefire does not pick it up. Unless
-// droccy.server names a server, it starts the server stand-in (stubs/server) on a free port first.
+// droccy.server names a server, it starts the server stand-in (stubs/server) on a free port first. With device.data naming a
+// folder, the app's data (files, databases, preferences) is read from it at start and kept in it at quit, as a phone keeps
+// an app's data when it is restarted.
 package device;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -90,12 +92,21 @@ public final class Device {
     }
 
     @RunWith(Runner.class)
+    @org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
     public static final class Session {
         private final List<View> screen = new ArrayList<>();
 
         @Test
         public void run() throws Exception {
             String uri = System.getProperty("device.uri", "");
+            // The Application is made lazily (at the first getApplication()), so the kept data is in place, in the data
+            // folder that it is then given (the run's temporary folder's <package>-dataDir), before its onCreate reads any.
+            File kept = System.getProperty("device.data", "").isEmpty() ? null : new File(System.getProperty("device.data"));
+            File data = org.robolectric.RuntimeEnvironment.getTempDirectory()
+                    .createIfNotExists(APPLICATION.substring(0, APPLICATION.lastIndexOf('.')) + "-dataDir").toFile();
+            if (kept != null && kept.isDirectory()) {
+                copy(kept.toPath(), data.toPath());
+            }
             Intent intent = uri.isEmpty() ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     : new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
             Activity activity = Robolectric.buildActivity(Class.forName(ACTIVITY).asSubclass(Activity.class), intent)
@@ -114,6 +125,10 @@ public final class Device {
                         case "":
                             continue;
                         case "quit":
+                            settle();
+                            if (kept != null) {
+                                copy(data.toPath(), kept.toPath());
+                            }
                             return;
                         case "show":
                             break;
@@ -163,6 +178,20 @@ public final class Device {
                     return;
                 }
                 show(activity);
+            }
+        }
+
+        /** Copies the folder from into the folder to, replacing what is there. */
+        private static void copy(java.nio.file.Path from, java.nio.file.Path to) throws java.io.IOException {
+            try (var paths = java.nio.file.Files.walk(from)) {
+                for (java.nio.file.Path path : (Iterable<java.nio.file.Path>) paths::iterator) {
+                    java.nio.file.Path target = to.resolve(from.relativize(path).toString());
+                    if (java.nio.file.Files.isDirectory(path)) {
+                        java.nio.file.Files.createDirectories(target);
+                    } else {
+                        java.nio.file.Files.copy(path, target, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                    }
+                }
             }
         }
 

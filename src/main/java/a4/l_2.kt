@@ -4,7 +4,8 @@ import app.chat.ChatViewModel
 
 /**
  * Suspend lambdas over one captured value, one class for all, chosen by kind. Kind 3: each new message list of the
- * open conversation marks that conversation read (a failure is dropped, so the list keeps flowing).
+ * open conversation marks that conversation read, and the list then shows its unread count gone (a failure is
+ * dropped, so the list keeps flowing).
  */
 class l_2(
     private val owner: Any?,
@@ -15,6 +16,9 @@ class l_2(
         require(kind == 3) { "kind $kind" }
         val viewModel = owner as ChatViewModel
         val conversationId = viewModel.uiState.value.selectedConversationId ?: return
-        if ((value as List<*>).isNotEmpty()) runCatching { viewModel.conversationRepository.markRead(conversationId) }
+        if ((value as List<*>).isNotEmpty()) runCatching {
+            viewModel.conversationRepository.markRead(conversationId)
+            viewModel.conversationRepository.syncConversations()
+        }
     }
 }

@@ -56,6 +56,10 @@ import com.ixrotro.droccy.core.model.ConversationCreateRequest
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import app.coroutine.CoroutineBlock
+import com.ixrotro.droccy.core.model.LinkPreview
+import com.ixrotro.droccy.core.model.LinkPreviewRequest
+import org.json.JSONObject
 import app.chat.deleteConversation as deleteConversationTask
 import app.chat.disableTotp as disableTotpTask
 import app.chat.loadLinkPreview as fetchLinkPreview
@@ -125,7 +129,11 @@ internal class ChatViewModel(
         realtimeClient.connect(bootstrap?.realtime?.path ?: "/socket.io", bootstrap?.csrfToken)
         draftJobs["connection"] = viewModelScope.launch { ConversationLoadCoroutine(this@ChatViewModel, 0)(this) }
         draftJobs["events"] = viewModelScope.launch { startTypingUpdates(this) }
-        draftJobs["load"] = viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { load(this@ChatViewModel, null, it) } }
+        draftJobs["load"] = viewModelScope.launch {
+            // A session that outlived the app (a restart) opens the key vault again with the export key its login kept.
+            vaultExporter.loadExportKey(userId)?.let { runCatching { vaultExporter.exportVault(userId, it) } }
+            suspendCoroutineUninterceptedOrReturn<Any?> { load(this@ChatViewModel, null, it) }
+        }
     }
 
     /** The realtime socket is connected (socketId is its id): an earlier connection error is cleared. */
@@ -234,39 +242,40 @@ internal class ChatViewModel(
 
     fun selectConversation(conversationId: String?) {
         uiState.update { it.copy(selectedConversationId = conversationId) }
-        val account = accountId ?: return
-        if (conversationId != null) launchReporting {
-            conversationRepository.loadConversation(account, conversationId)
-            conversationRepository.loadInitialMessages(conversationId)
-        }
+        if (conversationId != null) viewModelScope.launch { SaveSessionKey(this@ChatViewModel, conversationId)() }
     }
 
-    /** The draft of a conversation (or Space channel), kept in the state and saved encrypted half a second later. */
+    /**
+     * The draft of a conversation (or Space channel), kept in the state and saved encrypted half a second later; in the
+     * open conversation the others see the typing notice until 2.5 s after the last change (TypingStatusSender).
+     */
     fun updateDraft(key: String, text: String) {
         uiState.update { it.copy(drafts = it.drafts + (key to text)) }
         draftJobs.remove(key)?.cancel()
         draftJobs[key] = viewModelScope.launch { delay(500); saveDraft(key, text) }
+        if (key == uiState.value.selectedConversationId && text.isNotEmpty()) {
+            realtimeClient.emit("typing:update", JSONObject().put("conversationId", key).put("isTyping", true))
+            draftJobs.remove(TYPING_JOB)?.cancel()
+            draftJobs[TYPING_JOB] = viewModelScope.launch { TypingStatusSender(1, this@ChatViewModel, key)() }
+        }
     }
 
-    /** Sends the conversation's draft, as an edit of the message being edited or as a reply when one is set. */
+    /** Sends the conversation's draft, as an edit of the message being edited or as a reply when one is set (LinkPreviewLoader). */
     fun sendDraft(conversationId: String) {
         val account = accountId ?: return
-        val state = uiState.value
-        val text = state.drafts[conversationId] as String? ?: ""
-        if (text.isBlank() || state.sending) return
+        val text = uiState.value.drafts[conversationId] as String? ?: ""
+        draftJobs.remove(TYPING_JOB)?.cancel()
         viewModelScope.launch {
-            uiState.update { it.copy(sending = true, error = null) }
-            runCatching {
-                val editing = state.editingTargets[conversationId] as ChatMessage?
-                if (editing != null) conversationRepository.editMessage(null, account, conversationId, text, editing)
-                else conversationRepository.sendMessage(null, account, conversationId, text, state.replyTargets[conversationId] as ChatMessage?)
-            }.onSuccess {
-                uiState.update { it.copy(drafts = it.drafts - conversationId, replyTargets = it.replyTargets - conversationId, editingTargets = it.editingTargets - conversationId) }
-                draftJobs.remove(conversationId)?.cancel()
-                saveDraft(conversationId, "")
-            }.onFailure(::reportError)
-            uiState.update { it.copy(sending = false) }
+            TypingStatusSender(0, this@ChatViewModel, conversationId)()
+            LinkPreviewLoader(this@ChatViewModel, conversationId, text, account)(this)
         }
+    }
+
+    /** The preview of the first link in text (found as the message row finds it), null when there is none or it fails. */
+    suspend fun fetchPreview(text: String): LinkPreview? {
+        val url = defaultSpacing.find(text)?.value?.trimEnd('.', ',', ')', ']', '}')
+            ?.takeUnless { sharedImageRegex.matches(it) } ?: return null
+        return runCatching { api.linkPreview(LinkPreviewRequest(url)).preview }.getOrNull()
     }
 
     fun sendMessage(conversationId: String) = sendDraft(conversationId)
@@ -277,13 +286,14 @@ internal class ChatViewModel(
 
     fun createEncryptedGroup(name: String, memberIds: List<String>) {
         val account = accountId ?: return
-        launchReporting { selectConversation(conversationRepository.createGroup(account, name, memberIds)) }
+        viewModelScope.launch { CoroutineBlock(this@ChatViewModel, account, name, memberIds, 4)(null) }
     }
 
     fun startDirectMessage(friendId: String) = launchReporting {
         val response = api.createConversation(ConversationCreateRequest(friendId))
         val conversationId = response.body()?.conversationId ?: throw IllegalArgumentException("Could not open the conversation.")
         conversationRepository.syncConversations()
+        uiState.update { it.copy(section = NavTab.CHATS) }
         selectConversation(conversationId)
     }
 
@@ -404,6 +414,8 @@ internal class ChatViewModel(
 
     companion object {
         private const val REALTIME_ERROR = "Realtime connection failed: "
+        /** The draftJobs key of the job that ends the open conversation's typing notice. */
+        private const val TYPING_JOB = "typing"
 
         /**
          * The realtime events after which the home's lists, the open conversation and the open channel are loaded

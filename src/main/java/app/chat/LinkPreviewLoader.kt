@@ -1,5 +1,6 @@
 package app.chat
 
+import app.conversation.ChatMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -10,33 +11,33 @@ internal class LinkPreviewLoader(
     private val messageId: String,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.uiState.update { it.copy(errorMessage = null, isSending = true) }
+        viewModel.uiState.update { it.copy(error = null, sending = true) }
         // Both targets are read once, before the fetch, so changes made while the request runs do
         // not redirect this send.
-        val editTarget = viewModel.uiState.value.editTargets[conversationId]
+        val editTarget = viewModel.uiState.value.editingTargets[conversationId]
         val replyTarget = viewModel.uiState.value.replyTargets[conversationId]
         runCatching {
             val preview = viewModel.fetchPreview(previewUrl)
             // An edit target takes precedence over a reply target
             if (editTarget != null) {
-                viewModel.messageRepository.editMessage(preview, messageId, conversationId, previewUrl, editTarget)
+                viewModel.conversationRepository.editMessage(preview, messageId, conversationId, previewUrl, editTarget as ChatMessage)
             } else {
-                viewModel.messageRepository.sendMessage(preview, messageId, conversationId, previewUrl, replyTarget)
+                viewModel.conversationRepository.sendMessage(preview, messageId, conversationId, previewUrl, replyTarget as ChatMessage?)
             }
         }.onSuccess {
             // Runs only on success: the pending draft job is cancelled so it cannot rewrite the
             // draft, then the draft, reply and edit entries are cleared.
             viewModel.draftJobs.remove(conversationId)?.cancel()
-            viewModel.draftStore.persistDraft(messageId, conversationId, "")
+            viewModel.draftEncryptor.saveDraft(messageId, conversationId, "")
             viewModel.uiState.update {
                 it.copy(
                     drafts = it.drafts - conversationId,
                     replyTargets = it.replyTargets - conversationId,
-                    editTargets = it.editTargets - conversationId,
+                    editingTargets = it.editingTargets - conversationId,
                 )
             }
         }.onFailure(viewModel::reportError)
         // Runs after either outcome, so the sending flag is reset even on failure.
-        viewModel.uiState.update { it.copy(isSending = false) }
+        viewModel.uiState.update { it.copy(sending = false) }
     }
 }

@@ -4,7 +4,7 @@ import org.json.JSONException;
 
 import ma.c_2;
 
-/** Continuation for ConversationRepository.bootstrapConversation. */
+/** Continuation for ConversationRepository.deleteMessage. */
 public final class BootstrapContinuation extends c_2 {
     public Object result;
     public int label;
@@ -21,7 +21,7 @@ public final class BootstrapContinuation extends c_2 {
         this.result = result;
         // Only the sign bit of label is set; the other bits are kept.
         label |= Integer.MIN_VALUE;
-        // bootstrapConversation is re-entered with nulls, so its state comes from these fields.
-        return repository.bootstrapConversation(null, null, this);
+        // deleteMessage is re-entered with nulls, so its state comes from these fields.
+        return repository.deleteMessage(null, null, this);
     }
 }

@@ -679,6 +679,10 @@ internal class ConversationRepository(
         refreshMessages(conversationId)
     }
 
+    /** Tells the conversation's members at once that this user stopped typing. */
+    fun clearTyping(conversationId: String) =
+        realtime.emit("typing:update", JSONObject().put("conversationId", conversationId).put("isTyping", false))
+
     /** A file offer (text, its sealed descriptor) to recipientId in conversationId; file sharing is not in this build. */
     fun sendFileMessage(preview: LinkPreview?, conversationId: String, recipientId: String, text: String): Unit =
         throw UnsupportedOperationException("Encrypted file transfer is not available in this build.")

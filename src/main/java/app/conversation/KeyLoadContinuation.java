@@ -2,7 +2,7 @@ package app.conversation;
 
 import ma.c_2;
 
-/** Continuation for ConversationRepository.loadKeys. */
+/** Continuation for ConversationRepository.loadConversation. */
 public final class KeyLoadContinuation extends c_2 {
     public Object result;
     public int label;
@@ -21,7 +21,7 @@ public final class KeyLoadContinuation extends c_2 {
         this.result = result;
         // Only the sign bit of label is set; the lower bits stay unchanged.
         label |= Integer.MIN_VALUE;
-        // loadKeys is re-entered with two null arguments, so its state comes from these fields.
-        return repository.loadKeys(null, null, this);
+        // loadConversation is re-entered with two null arguments, so its state comes from these fields.
+        return repository.loadConversation(null, null, this);
     }
 }

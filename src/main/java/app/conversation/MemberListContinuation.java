@@ -4,13 +4,13 @@ import com.ixrotro.droccy.core.model.MessagePageResponse;
 
 import ma.c_2;
 
-/** Continuation for ConversationRepository.loadMembers. */
+/** Continuation for ConversationRepository.loadOlderMessages. */
 public final class MemberListContinuation extends c_2 {
     public Object result;
     public int label;
     public final ConversationRepository repository;
     public Object state;
-    public MessageSource source;
+    public app.cache.MessageCache source;
     public String spaceId;
     public String conversationId;
     public MessagePageResponse page;
@@ -25,8 +25,8 @@ public final class MemberListContinuation extends c_2 {
         this.result = result;
         // Only the sign bit of label is set; the other bits stay as they were.
         label |= Integer.MIN_VALUE;
-        // loadMembers is re-entered with a null first argument, so its state must come from the
+        // loadOlderMessages is re-entered with a null first argument, so its state must come from the
         // fields above.
-        return repository.loadMembers(null, this);
+        return repository.loadOlderMessages(null, this);
     }
 }

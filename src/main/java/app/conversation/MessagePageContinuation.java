@@ -4,7 +4,7 @@ import com.ixrotro.droccy.core.model.MessagePageResponse;
 
 import ma.c_2;
 
-/** Continuation for ConversationRepository.loadMessagePage. */
+/** Continuation for ConversationRepository.loadInitialMessages. */
 public final class MessagePageContinuation extends c_2 {
     public Object result;
     public int label;
@@ -22,8 +22,8 @@ public final class MessagePageContinuation extends c_2 {
         this.result = result;
         // Only the sign bit of label is set; the lower bits are kept.
         label |= Integer.MIN_VALUE;
-        // loadMessagePage is re-entered with a null first argument, so its state comes from these
+        // loadInitialMessages is re-entered with a null first argument, so its state comes from these
         // fields.
-        return repository.loadMessagePage(null, this);
+        return repository.loadInitialMessages(null, this);
     }
 }

@@ -1,10 +1,9 @@
 package app.conversation;
 
 import ma.ContinuationImpl;
-import org.json.JSONException;
 
 /**
- * Holds the suspended state of loadPrivateState between resumptions.
+ * Holds the suspended state of setReaction between resumptions.
  */
 public final class PrivateStateContinuation extends ContinuationImpl {
     public String label;
@@ -19,11 +18,11 @@ public final class PrivateStateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume. The null arguments are placeholders, and the state lives in
         // this frame.
         this.resultState |= Integer.MIN_VALUE;
-        return this.service.loadPrivateState(null, null, null, null, this);
+        return this.service.setReaction(null, null, null, null, this);
     }
 }
