@@ -128,12 +128,8 @@ fun showFriendsTabs(
     if (showSeventh) {
         AlertDialog(
             onDismissRequest = remember { { showSeventh = false } },
-            confirmButton = {
-                TextButton(onClick = {
-                    onCreateGroup(showThird.trim(), showFourth)
-                    showSeventh = false
-                }) { Text("Create") }
-            },
+            // Create needs a name and a member (ChannelScreenLambda's group button, which hands on the members as a list).
+            confirmButton = { ChannelScreenLambda(va.e_2.of(onCreateGroup), third, fourth, seventh, 0).invoke(Composer.current, 0) },
             dismissButton = {
                 TextButton(onClick = { showSeventh = false }) { Text("Cancel") }
             },

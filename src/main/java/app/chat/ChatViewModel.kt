@@ -36,6 +36,7 @@ import app.connection.DisconnectedState
 import app.connection.FailedState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -97,10 +98,12 @@ internal class ChatViewModel(
     /** The voice call's state, which the panes' call controls show. */
     val inboxState get() = voiceChannelManager.conversationFlow
 
-    /** The cached conversations, pinned first, then the latest updated. */
+    /** The cached conversations, pinned first, then the latest updated, each under its decrypted name once it is known. */
     @Suppress("UNCHECKED_CAST")
     val friendsState = createFlow(conversationRepository.databaseProvider.database, false, arrayOf("conversations")) {
         SwitchFunction(3).h(it) as List<CachedConversation>
+    }.combine(conversationRepository.conversationNames) { list, names ->
+        list.map { c -> names[c.id]?.let { CachedConversation(c.id, c.type, it, c.encryptedName, c.peerUserId, c.updatedAt, c.unreadCount, c.unreadMentionCount, c.pinnedAt) } ?: c }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** The paging state of each conversation's messages, by conversation. */

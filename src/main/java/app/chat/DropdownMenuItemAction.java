@@ -4,7 +4,8 @@ import app.conversation.ChatMessage;
 
 /**
  * The items of a message's menu (DropdownMenuContent): each closes the menu, then acts on the message of the chat
- * chatId, by kind: 0 to 2 hand it to their action, 3 reacts to it with a thumbs up.
+ * chatId, by kind: 0 (reply) and 1 (edit) hand it to their action, 2 deletes it by its id, 3 reacts to it with a
+ * thumbs up.
  */
 public final class DropdownMenuItemAction implements va.Function0 {
     public final Object action;
@@ -26,6 +27,8 @@ public final class DropdownMenuItemAction implements va.Function0 {
         expanded.setValue(Boolean.FALSE);
         if (kind == 3) {
             ((kotlin.jvm.functions.Function3) action).invoke(chatId, message, "\uD83D\uDC4D");
+        } else if (kind == 2) {
+            ((kotlin.jvm.functions.Function2) action).invoke(chatId, message.id);
         } else {
             ((kotlin.jvm.functions.Function2) action).invoke(chatId, message);
         }
