@@ -6,8 +6,6 @@ import java.util.Set;
 
 import app.filetransfer.ConversationMeta;
 import ga.Unit;
-import kb.ConversationRepository;
-import oc.ScrollState;
 import u0.Composer;
 import u0.ComposerUtils;
 import va.Function0;
@@ -15,7 +13,7 @@ import va.Function1;
 import va.Function2;
 import va.Function3;
 import app.conversation.ChatMessage;
-import app.conversation.UserProfile;
+import app.conversation.ConversationState;
 
 /**
  * Restart wrapper that calls conversationScreen again with the 43 captured arguments. All three
@@ -26,8 +24,8 @@ public final class ChatScreenContent implements Function2 {
     public final boolean enabled;
     public final List items;
     public final String title;
-    public final ConversationRepository repository;
-    public final UserProfile profile;
+    public final kb.g_2 repository;
+    public final ConversationState profile;
     public final Function1 onOpenConversation;
     public final Function1 onSendMessage;
     public final Function0 onBack;
@@ -42,7 +40,7 @@ public final class ChatScreenContent implements Function2 {
     public final Function1 onClose;
     public final Function0 onAttach;
     public final Function0 onDismiss;
-    public final ScrollState scrollState;
+    public final oc.b_2 scrollState;
     public final String currentUserId;
     public final Map transfers;
     public final Function1 onCancelTransfer;
@@ -72,11 +70,11 @@ public final class ChatScreenContent implements Function2 {
      * the Function1 and Function2 handlers or replyTo and editingMessage, so a swap still compiles
      * but wires the wrong callback. The int i is not stored.
      */
-    public ChatScreenContent(boolean enabled, List items, String title, ConversationRepository repository,
-            UserProfile profile, Function1 onOpenConversation, Function1 onSendMessage, Function0 onBack,
+    public ChatScreenContent(boolean enabled, List items, String title, kb.g_2 repository,
+            ConversationState profile, Function1 onOpenConversation, Function1 onSendMessage, Function0 onBack,
             String draft, boolean isLoading, Function2 onEditMessage, Function1 onDraftChange,
             ConversationMeta conversationMeta, Function1 onItemClick, Function0 onConfirm, Function1 onOpenFile,
-            Function1 onClose, Function0 onAttach, Function0 onDismiss, ScrollState scrollState,
+            Function1 onClose, Function0 onAttach, Function0 onDismiss, oc.b_2 scrollState,
             String currentUserId, Map transfers, Function1 onCancelTransfer, Function3 onRequestFile,
             Function1 onCopyMessage, ChatMessage replyTo, ChatMessage editingMessage, Set selectedIds,
             Function2 onReply, Function2 onForward, Function2 onPin, Function3 onToggleReaction,
@@ -132,7 +130,7 @@ public final class ChatScreenContent implements Function2 {
     @Override // va.Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Composer composer = (Composer) obj;
+        u0.r composer = (u0.r) obj;
         switch (kind) {
             case 0: {
                 ((Integer) obj2).getClass();
@@ -142,20 +140,20 @@ public final class ChatScreenContent implements Function2 {
                 // Positions must line up with the constructor. onReply, onForward, onPin,
                 // onSaveEdit, onRename and onReport are all Function2, so a swap compiles
                 // unnoticed.
-                AccountSettingsComposablesKt.conversationScreen(this.enabled, this.items, this.title, this.repository, this.profile, this.onOpenConversation, this.onSendMessage, this.onBack, this.draft, this.isLoading, this.onEditMessage, this.onDraftChange, this.conversationMeta, this.onItemClick, this.onConfirm, this.onOpenFile, this.onClose, this.onAttach, this.onDismiss, this.scrollState, this.currentUserId, this.transfers, this.onCancelTransfer, this.onRequestFile, this.onCopyMessage, this.replyTo, this.editingMessage, this.selectedIds, this.onReply, this.onForward, this.onPin, this.onToggleReaction, this.onDeleteMessage, this.onSaveEdit, this.onToggleSelection, this.onClearSelection, this.participants, this.isGroup, this.onMention, this.onRename, this.onLeave, this.presence, this.onReport, composer, flags);
+                AccountSettingsComposablesKt.conversationListScreen(this.enabled, this.items, this.title, this.repository, this.profile, this.onOpenConversation, this.onSendMessage, this.onBack, this.draft, this.isLoading, this.onEditMessage, this.onDraftChange, this.conversationMeta, this.onItemClick, this.onConfirm, this.onOpenFile, this.onClose, this.onAttach, this.onDismiss, this.scrollState, this.currentUserId, this.transfers, this.onCancelTransfer, this.onRequestFile, this.onCopyMessage, this.replyTo, this.editingMessage, this.selectedIds, this.onReply, this.onForward, this.onPin, this.onToggleReaction, this.onDeleteMessage, this.onSaveEdit, this.onToggleSelection, this.onClearSelection, this.participants, this.isGroup, this.onMention, this.onRename, this.onLeave, this.presence, this.onReport, composer, flags);
                 break;
             }
             case 1: {
                 ((Integer) obj2).getClass();
                 int flags = ComposerUtils.updateChangedFlags(1);
                 // Identical to kind 0. Any change here has to be made in all three branches.
-                AccountSettingsComposablesKt.conversationScreen(this.enabled, this.items, this.title, this.repository, this.profile, this.onOpenConversation, this.onSendMessage, this.onBack, this.draft, this.isLoading, this.onEditMessage, this.onDraftChange, this.conversationMeta, this.onItemClick, this.onConfirm, this.onOpenFile, this.onClose, this.onAttach, this.onDismiss, this.scrollState, this.currentUserId, this.transfers, this.onCancelTransfer, this.onRequestFile, this.onCopyMessage, this.replyTo, this.editingMessage, this.selectedIds, this.onReply, this.onForward, this.onPin, this.onToggleReaction, this.onDeleteMessage, this.onSaveEdit, this.onToggleSelection, this.onClearSelection, this.participants, this.isGroup, this.onMention, this.onRename, this.onLeave, this.presence, this.onReport, composer, flags);
+                AccountSettingsComposablesKt.conversationListScreen(this.enabled, this.items, this.title, this.repository, this.profile, this.onOpenConversation, this.onSendMessage, this.onBack, this.draft, this.isLoading, this.onEditMessage, this.onDraftChange, this.conversationMeta, this.onItemClick, this.onConfirm, this.onOpenFile, this.onClose, this.onAttach, this.onDismiss, this.scrollState, this.currentUserId, this.transfers, this.onCancelTransfer, this.onRequestFile, this.onCopyMessage, this.replyTo, this.editingMessage, this.selectedIds, this.onReply, this.onForward, this.onPin, this.onToggleReaction, this.onDeleteMessage, this.onSaveEdit, this.onToggleSelection, this.onClearSelection, this.participants, this.isGroup, this.onMention, this.onRename, this.onLeave, this.presence, this.onReport, composer, flags);
                 break;
             }
             default: {
                 ((Integer) obj2).getClass();
                 int flags = ComposerUtils.updateChangedFlags(1);
-                AccountSettingsComposablesKt.conversationScreen(this.enabled, this.items, this.title, this.repository, this.profile, this.onOpenConversation, this.onSendMessage, this.onBack, this.draft, this.isLoading, this.onEditMessage, this.onDraftChange, this.conversationMeta, this.onItemClick, this.onConfirm, this.onOpenFile, this.onClose, this.onAttach, this.onDismiss, this.scrollState, this.currentUserId, this.transfers, this.onCancelTransfer, this.onRequestFile, this.onCopyMessage, this.replyTo, this.editingMessage, this.selectedIds, this.onReply, this.onForward, this.onPin, this.onToggleReaction, this.onDeleteMessage, this.onSaveEdit, this.onToggleSelection, this.onClearSelection, this.participants, this.isGroup, this.onMention, this.onRename, this.onLeave, this.presence, this.onReport, composer, flags);
+                AccountSettingsComposablesKt.conversationListScreen(this.enabled, this.items, this.title, this.repository, this.profile, this.onOpenConversation, this.onSendMessage, this.onBack, this.draft, this.isLoading, this.onEditMessage, this.onDraftChange, this.conversationMeta, this.onItemClick, this.onConfirm, this.onOpenFile, this.onClose, this.onAttach, this.onDismiss, this.scrollState, this.currentUserId, this.transfers, this.onCancelTransfer, this.onRequestFile, this.onCopyMessage, this.replyTo, this.editingMessage, this.selectedIds, this.onReply, this.onForward, this.onPin, this.onToggleReaction, this.onDeleteMessage, this.onSaveEdit, this.onToggleSelection, this.onClearSelection, this.participants, this.isGroup, this.onMention, this.onRename, this.onLeave, this.presence, this.onReport, composer, flags);
                 break;
             }
         }

@@ -11,13 +11,13 @@ import va.Function2;
  * composition.
  */
 public final class ComposableCall implements Function2 {
-    public final Function2 content;
+    public final Function0 content;
     public final int defaultFlags;
     public final String description;
     public final String key;
     public final Function0 action;
 
-    public ComposableCall(String str, String str2, Function2 function2, String str3, Function0 function0, int i, int i2) {
+    public ComposableCall(String str, String str2, Function0 function2, String str3, Function0 function0, int i, int i2) {
         this.key = str;
         this.title = str2;
         this.content = function2;
@@ -32,8 +32,8 @@ public final class ComposableCall implements Function2 {
     @Override // va.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        // OR-ing in bit 0 forces recomposition. The Integer argument is only null-checked.
-        AccountSettingsComposablesKt.showTitledCard(this.key, this.title, this.content, this.description, this.action, (Composer) obj, ComposerUtils.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        // The Integer argument is only null-checked.
+        AccountSettingsComposablesKt.showTitledCard(this.key, this.title, this.content, this.description, this.action);
         return Unit.INSTANCE;
     }
 

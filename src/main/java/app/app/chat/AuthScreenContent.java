@@ -7,8 +7,8 @@ import java.util.Map;
 import java.util.Set;
 
 import app.conversation.ChatMessage;
-import navigation.LayoutSpec;
-import repository.ConversationRepository;
+import app.conversation.ConversationState;
+import kotlinx.coroutines.flow.Flow;
 import app.filetransfer.ConversationMeta;
 
 /**
@@ -19,7 +19,7 @@ import app.filetransfer.ConversationMeta;
 public final class AuthScreenContent implements va.Function2 {
     public final String accountName;
     public final CachedConversation repository;
-    public final ConversationRepository dispatcher;
+    public final Flow dispatcher;
     public final String subtitle;
     public final boolean enabled;
     public final ConversationMeta preferences;
@@ -54,7 +54,7 @@ public final class AuthScreenContent implements va.Function2 {
     public final va.e_2 onLoad;
     public final va.e_2 onShare;
     public final va.c_2 onDelete;
-    public final LayoutSpec layoutSpec;
+    public final ConversationState layoutSpec;
     public final va.a_2 onStart;
     public final va.a_2 onStop;
     /**
@@ -65,14 +65,14 @@ public final class AuthScreenContent implements va.Function2 {
     public final int changedFlags2;
     public final int changedFlags3;
 
-    public AuthScreenContent(String accountName, CachedConversation repository, ConversationRepository dispatcher,
+    public AuthScreenContent(String accountName, CachedConversation repository, Flow dispatcher,
             String subtitle, boolean enabled, ConversationMeta preferences, va.e_2 onBack, va.c_2 onSave,
             va.c_2 onCancel, va.a_2 onRetry, va.c_2 onSelect, va.c_2 onDismiss, va.a_2 onConfirm, va.a_2 onRefresh,
             oc.b_2 theme, String hint, Map options, va.c_2 onChange, va.f_2 validator, va.c_2 onTextChange,
             ChatMessage primaryImage, ChatMessage secondaryImage, Set selectedIds, va.e_2 onAdd, va.e_2 onRemove,
             va.e_2 onOpen, va.f_2 formatter, va.c_2 onItemClick, List items, boolean loading, va.c_2 onToggle,
             va.e_2 onSubmit, va.a_2 onFinish, Map labels, va.e_2 onLoad, va.e_2 onShare, va.c_2 onDelete,
-            LayoutSpec layoutSpec, va.a_2 onStart, va.a_2 onStop, int changedFlags0, int changedFlags1,
+            ConversationState layoutSpec, va.a_2 onStart, va.a_2 onStop, int changedFlags0, int changedFlags1,
             int changedFlags2, int changedFlags3) {
         this.accountName = accountName;
         this.repository = repository;
@@ -129,9 +129,7 @@ public final class AuthScreenContent implements va.Function2 {
         va.e_2 onAdd = this.onAdd;
         va.e_2 onRemove = this.onRemove;
         va.e_2 onOpen = this.onOpen;
-        // Only changedFlags0 gets bit 1 set before u0.b_2.A, so a value of 6 is passed as 7. The
-        // other three flags go through unchanged.
-        ChatScreenKt.ChatScreen(this.accountName, this.repository, this.dispatcher, this.subtitle, this.enabled, this.preferences, this.onBack, this.onSave, this.onCancel, this.onRetry, this.onSelect, this.onDismiss, this.onConfirm, this.onRefresh, this.theme, this.hint, this.options, this.onChange, this.validator, this.onTextChange, this.primaryImage, secondaryImage, selectedIds, onAdd, onRemove, onOpen, this.formatter, this.onItemClick, this.items, this.loading, this.onToggle, this.onSubmit, this.onFinish, this.labels, this.onLoad, this.onShare, this.onDelete, this.layoutSpec, this.onStart, this.onStop, composer, u0.b_2.A(this.changedFlags0 | 1), u0.b_2.A(this.changedFlags1), u0.b_2.A(this.changedFlags2), u0.b_2.A(this.changedFlags3));
+        AccountSettingsComposablesKt.ChatScreen(this.accountName, this.repository, this.dispatcher, this.subtitle, this.enabled, this.preferences, this.onBack, this.onSave, this.onCancel, this.onRetry, this.onSelect, this.onDismiss, this.onConfirm, this.onRefresh, this.theme, this.hint, this.options, this.onChange, this.validator, this.onTextChange, this.primaryImage, secondaryImage, selectedIds, onAdd, onRemove, onOpen, this.formatter, this.onItemClick, this.items, this.loading, this.onToggle, this.onSubmit, this.onFinish, this.labels, this.onLoad, this.onShare, this.onDelete, this.layoutSpec, this.onStart, this.onStop);
         return ga.b0_2.a;
     }
 }
