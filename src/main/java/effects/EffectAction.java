@@ -22,21 +22,8 @@ public final class EffectAction implements functions.Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (url != null) {
-            ((kotlin.jvm.functions.Function2) action).invoke(messageId(message), url);
+            ((kotlin.jvm.functions.Function2) action).invoke(((app.conversation.ChatMessage) message).id, url);
         }
         return kotlin.Unit.INSTANCE;
-    }
-
-    /** The message's messageId (a field of the tree's message type, read by name as that type is its own). */
-    private static Object messageId(Object message) {
-        try {
-            return message.getClass().getField("messageId").get(message);
-        } catch (ReflectiveOperationException noField) {
-            try {
-                return message.getClass().getMethod("getMessageId").invoke(message);
-            } catch (ReflectiveOperationException noGetter) {
-                throw new IllegalStateException("A chat message has no messageId", noGetter);
-            }
-        }
     }
 }

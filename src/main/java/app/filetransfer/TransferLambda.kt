@@ -72,8 +72,7 @@ class TransferLambda(
             }
 
             3 -> {
-                @Suppress("UNCHECKED_CAST")
-                val (first, second) = value as Pair<Boolean, Boolean>
+                val (first, second) = (value as ga.k_2).let { it.d as Boolean to it.e as Boolean }
                 // A (false, false) pair writes nothing.
                 if (first || second) {
                     (target as w0_2<Boolean>).writeFlag(second)

@@ -3,6 +3,7 @@ package com.ixrotro.droccy
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -13,7 +14,8 @@ import server.DroccyServer
 
 /** The app as a person uses it: MainActivity's views found by their text or hint, typed into and tapped. */
 class Screen {
-    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val activity: MainActivity = controller.get()
 
     /** The texts and hints on the screen, in order. */
     fun texts(): List<String> = views().mapNotNull { view ->
@@ -31,7 +33,7 @@ class Screen {
     fun type(hint: String, value: String): Screen {
         val field = views().filterIsInstance<EditText>().first { it.hint?.toString() == hint || it.text.isEmpty() && hint in (it.hint ?: "") }
         field.setText(value)
-        idle()
+        settle()
         return this
     }
 
@@ -42,9 +44,10 @@ class Screen {
         val view = all.firstOrNull { it is TextView && it.isEnabled && (it.hasOnClickListeners() || it is CompoundButton) &&
             (it.text.toString() == text || it.text.endsWith(" $text")) }
             ?: all.firstOrNull { it is TextView && it.text.toString() == text }?.let { label -> all[all.indexOf(label) - 1] }
+            ?: all.firstOrNull { view -> view.hasOnClickListeners() && view.contentDescription?.let { it == text || it.endsWith(" $text") } == true }
             ?: error("no \"$text\" to tap: ${texts()}")
         view.performClick()
-        idle()
+        settle()
         return this
     }
 
@@ -56,7 +59,20 @@ class Screen {
         Thread.sleep(20)
     }
 
-    private fun views(): List<View> = visible(activity.window.decorView)
+    /** The activity's views, then those of its dialogs and popups. */
+    /** Runs the app until its main looper and the work posting to it stay quiet (an animation keeps it busy: 2 s at most). */
+    fun settle() {
+        var quiet = 0
+        val deadline = System.currentTimeMillis() + 2_000
+        while (quiet < 12 && System.currentTimeMillis() < deadline) {
+            idle()
+            quiet = if (shadowOf(Looper.getMainLooper()).isIdle) quiet + 1 else 0
+        }
+    }
+
+    private fun views(): List<View> = WindowManagerGlobal.getInstance().let { windows ->
+        (listOf(activity.window.decorView) + windows.viewRootNames.map(windows::getRootView)).distinct().flatMap(::visible)
+    }
 
     private fun visible(view: View): List<View> = if (view.visibility != View.VISIBLE) emptyList() else
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { visible(group.getChildAt(it)) } } ?: emptyList())

@@ -1,0 +1,179 @@
+package com.ixrotro.droccy
+
+import android.os.Looper
+import app.chat.ChatViewModel
+import com.ixrotro.droccy.Screen.Companion.register
+import com.ixrotro.droccy.core.crypto.EnvelopeCrypto
+import com.ixrotro.droccy.core.crypto.EnvelopeCrypto.Companion.toPrivateJwk
+import com.ixrotro.droccy.core.crypto.PrivateJwk
+import com.ixrotro.droccy.core.model.EncryptedMessage
+import com.ixrotro.droccy.core.model.EncryptedValue
+import com.ixrotro.droccy.core.model.EncryptedVault
+import com.ixrotro.droccy.core.model.PublicJwk
+import encoding.decodeBase64Url
+import kotlinx.serialization.json.Json
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.Account
+import server.DroccyServer
+import storage.SecureStore
+import java.time.Duration
+import java.time.Instant
+import java.util.UUID
+import javax.crypto.Cipher
+
+/**
+ * Chats against the server stand-in. The friend is an account with a key pair of its own; what its client does (reading
+ * its grant, sealing a reply) is done here with the app's own crypto.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ConversationsTest {
+    companion object {
+        lateinit var server: DroccyServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = Screen.server()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("droccy.server")
+        }
+    }
+
+    private class Friend(val id: String, val privateKey: PrivateJwk)
+
+    /** A friend of me with a key bundle of its own. */
+    private fun friendOf(me: String): Friend {
+        val keys = EnvelopeCrypto(SecureStore(RuntimeEnvironment.getApplication()), Json).generateKeyPair().toPrivateJwk(listOf("deriveBits"))
+        val public = PublicJwk(x = keys.xCoordinate, y = keys.yCoordinate)
+        val id = UUID.randomUUID().toString()
+        synchronized(server.store.lock) {
+            server.store.accounts[id] = Account(id, "", EnvelopeCrypto.fingerprint(public), public, EncryptedVault(ciphertext = "", nonce = "", salt = ""))
+            server.store.friendships += setOf(me, id)
+        }
+        server.realtime.friendsChanged(me)
+        return Friend(id, keys)
+    }
+
+    /** The conversation key as the friend's client reads it from the grant that the app made for it. */
+    private fun keyOf(friend: Friend, conversationId: String): ByteArray {
+        val grant = server.store.conversations.getValue(conversationId).grants.first { it.recipientUserId == friend.id }
+        val sender = server.store.accounts.getValue(grant.senderUserId).publicKey
+        val grantKey = EnvelopeCrypto.deriveGrantKey(friend.privateKey, sender, conversationId)
+        return EnvelopeCrypto.aesGcm(Cipher.DECRYPT_MODE, grantKey, grant.nonce.decodeBase64Url(), grant.ciphertext.decodeBase64Url(), conversationId)
+            .toString(Charsets.UTF_8).decodeBase64Url()
+    }
+
+    /** Signed in, with a friend, in the one-to-one chat opened from the friend's row; the conversation's id. */
+    private fun Screen.chatWith(friend: (String) -> Friend): Pair<Friend, String> {
+        val me = register("correct horse ${UUID.randomUUID()}")
+        val other = friend(me)
+        tap("Friends").waitFor("FRIENDS · 1").tap("Message").waitFor("No messages yet")
+        val conversation = server.store.conversations.values.single { it.members.toSet() == setOf(me, other.id) }
+        return other to conversation.id
+    }
+
+    private fun Screen.viewModel(): ChatViewModel =
+        activity.viewModelStore.let { store -> store.keys().map(store::get) }.filterIsInstance<ChatViewModel>().single()
+
+    /** Sends text from the composer and waits until it stands in the list and the composer is empty again. */
+    private fun Screen.send(text: String): Screen {
+        type("Message", text).tap("Send")
+        return until { texts().containsAll(listOf("Message", text)) }
+    }
+
+    /** Picks item from the first message's menu, opening the menu again if a refresh of the list closed it. */
+    private fun Screen.act(item: String): Screen = until { item in texts() || tap("Message actions").let { item in texts() } }.tap(item)
+
+    private fun Screen.until(condition: Screen.() -> Boolean): Screen {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline && !condition()) idle()
+        assertTrue(texts().toString(), condition())
+        return this
+    }
+
+    @Test
+    fun aPrivateChatCarriesMessagesBothWays() {
+        val screen = Screen()
+        val (friend, conversationId) = screen.chatWith(::friendOf)
+        screen.viewModel().sendDraft(conversationId)
+        screen.settle()
+        screen.waitFor("Message cannot be empty.")
+        screen.send("hello over there")
+        val key = keyOf(friend, conversationId)
+        val sent = server.store.messages.getValue(conversationId).single()
+        val value = EncryptedValue(sent.algorithm!!, sent.ciphertext!!, sent.keyVersion, sent.nonce!!)
+        assertEquals("hello over there", EnvelopeCrypto.decryptValue(key, value, "droccy:message:v1:${sent.id}:${sent.senderId}"))
+        val id = UUID.randomUUID().toString()
+        val reply = EnvelopeCrypto(SecureStore(RuntimeEnvironment.getApplication()), Json).encryptValue("hello back", "droccy:message:v1:$id:${friend.id}", key)
+        synchronized(server.store.lock) {
+            server.store.messages.getValue(conversationId) += EncryptedMessage(reply.algorithm, ciphertext = reply.ciphertext,
+                createdAt = Instant.now().toString(), id = id, nonce = reply.nonce, senderId = friend.id)
+        }
+        server.realtime.toUser(sent.senderId, "message:new", mapOf("conversationId" to conversationId, "messageId" to id, "senderId" to friend.id))
+        screen.waitFor("hello back")
+    }
+
+    @Test
+    fun aMessageIsRepliedToEditedReactedToAndDeleted() {
+        val screen = Screen()
+        val (_, conversationId) = screen.chatWith(::friendOf)
+        screen.send("first words")
+        screen.act("Reply").send("second words")
+        assertEquals(server.store.messages.getValue(conversationId)[0].id, server.store.messages.getValue(conversationId)[1].replyToMessageId)
+        screen.act("Edit").type("Message", "first words, edited").tap("Send").waitFor("first words, edited").waitFor("Edited")
+        screen.act("React with thumbs up").waitFor("👍")
+        screen.act("Delete").until { "first words, edited" !in texts() }
+    }
+
+    @Test
+    fun aLinkShowsItsPreviewCardAndAGifIsSent() {
+        val screen = Screen()
+        screen.chatWith(::friendOf)
+        screen.send("read https://app.example/terms").waitFor("Terms of Service")
+        screen.tap("GIF").type("Search GIFs", "party").tap("Search GIFs").waitFor("Party time celebrate").tap("Party time celebrate")
+            .waitFor("Shared image")
+    }
+
+    @Test
+    fun aDraftIsKeptEncryptedAcrossARestart() {
+        val screen = Screen()
+        screen.chatWith(::friendOf)
+        screen.type("Message", "not sent yet")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen.controller.pause().stop().destroy()
+        val again = Screen()
+        again.tap("Chats").tap("Droccy user").waitFor("not sent yet")
+    }
+
+    @Test
+    fun aGroupIsMadeThenPinnedAndDeleted() {
+        val screen = Screen()
+        val me = screen.register("correct horse 20")
+        val friend = friendOf(me)
+        screen.tap("Friends").waitFor("FRIENDS · 1").tap("Create encrypted group").type("Group name", "x".repeat(81))
+        assertEquals(false, screen.enabled("Create"))
+        screen.tap(friend.id.take(8))
+        screen.tap("Create").waitFor("Choose a group name and at least one friend.")
+        screen.tap("Create encrypted group").type("Group name", "Weekend plans").tap("Create").waitFor("Weekend plans")
+        val group = server.store.conversations.values.single { it.type == "group" }
+        assertEquals(2, group.members.size)
+        screen.tap("More").tap("Pin").waitFor("Unpin")
+        assertTrue(me in group.pinnedAt)
+        screen.tap("More").tap("Delete conversation").tap("Delete").waitFor("Conversation deleted.")
+        assertFalse(group.id in server.store.conversations)
+    }
+}
