@@ -18,6 +18,10 @@ public class PeerConnectionFactory {
         initialize(options);
     }
 
+    public PeerConnection createPeerConnection(PeerConnection.RTCConfiguration configuration, PeerConnection.Observer observer) {
+        return new PeerConnection(observer);
+    }
+
     public static Builder builder() {
         return new Builder();
     }

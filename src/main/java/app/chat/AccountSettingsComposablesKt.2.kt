@@ -242,9 +242,9 @@ internal fun showHomeContent(
             viewModel.onPermissionsResult(result)
         }
     val pickTarget = remember { mutableStateOf<String?>(null) }
-    // GetContent hands back a null uri when the user cancels, and that null is passed on together
+    // OpenDocument hands back a null uri when the user cancels, and that null is passed on together
     // with the target.
-    val pickLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+    val pickLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         viewModel.onContentPicked(uri, pickTarget.value)
         // Cleared after each result so the next pick does not reuse an old target.
         pickTarget.value = null

@@ -16,7 +16,7 @@ class AttachmentCardContent(
     private val message: ChatMessage,
     private val ownPeerId: String,
     private val transferState: TransferState,
-    private val onAcceptFile: va.c_2<*, *>,
+    private val onAcceptFile: va.c_2<Any?, *>,
     private val descriptor: P2PFileDescriptor,
     private val onFileAction: va.f_2<Any?, Any?, Any?, *>,
     private val chatId: String,
@@ -25,7 +25,9 @@ class AttachmentCardContent(
         Column {
             Text("Encrypted file: ${descriptor.filename}")
             Text(if (transferState.status == TransferStatus.FAILED) transferState.error ?: "Transfer failed" else transferState.status.name.lowercase())
-            if (message.senderId != ownPeerId && transferState.status != TransferStatus.CONNECTING) {
+            if (transferState.status == TransferStatus.RECEIVED) {
+                TextButton(onClick = { onAcceptFile.h(descriptor) }) { Text("Save") }
+            } else if (message.senderId != ownPeerId && transferState.status != TransferStatus.CONNECTING) {
                 TextButton(onClick = { onFileAction.e(chatId, descriptor, message.senderId) }) { Text("Download") }
             }
         }

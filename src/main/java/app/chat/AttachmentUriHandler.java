@@ -26,11 +26,11 @@ public final class AttachmentUriHandler implements va.Function1 {
         mutableState.setValue(null);
         if (uri != null && str != null) {
           ChatViewModel vm = this.viewModel;
-          String conversationId = vm.currentConversationId;
-          // The share starts only with a current conversation and no upload running. Otherwise the
+          String userId = vm.accountId;
+          // The share starts only when signed in and with no upload running. Otherwise the
           // picked Uri is discarded without notice.
-          if (conversationId != null && !((HomeUiState) vm.uiState.getValue()).uploading) {
-            hb.x_2.w(androidx.lifecycle.r0_2.h(vm), null, null, new ShareFileCoroutine(vm, str, uri, conversationId, null), 3);
+          if (userId != null && !((HomeUiState) vm.uiState.getValue()).sending) {
+            hb.x_2.w(androidx.lifecycle.r0_2.h(vm), null, null, new ShareFileCoroutine(vm, str, uri, userId, null), 3);
           }
         }
         return ga.b0_2.a;
@@ -41,20 +41,20 @@ public final class AttachmentUriHandler implements va.Function1 {
         u0.w0_2 mutableState2 = this.pendingCaption;
         String value = (String) mutableState2.getValue();
         mutableState2.setValue(null);
-        ga.b0_2 unit = ga.b0_2.a;
+        Object unit = ga.b0_2.a;
         if (uri2 != null && value != null) {
           Object result;
           // Any Throwable from exportTo is turned into a failure result and shown through
-          // showError, so it never reaches the caller.
+          // reportError, so it never reaches the caller.
           try {
-            vm2.fileStore.exportTo(value, uri2);
+            vm2.fileTransfers.exportTo(value, uri2);
             result = unit;
           } catch (Throwable th) {
             result = ga.a_2.b(th);
           }
           Throwable error = ga.n_2.a(result);
           if (error != null) {
-            vm2.showError(error);
+            vm2.reportError(error);
           }
         }
         return unit;

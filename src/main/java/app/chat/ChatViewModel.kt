@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.coroutines.createFlow
@@ -179,16 +180,10 @@ internal class ChatViewModel(
     }
 
     /** A file picked to send to the peer of the open conversation (target). */
-    fun onContentPicked(uri: Uri?, target: String?) {
-        if (uri != null && target != null && uiState.value.selectedConversationId != null) {
-            showMessage("Encrypted file transfer is not available in this build.", null)
-        }
-    }
+    fun onContentPicked(uri: Uri?, target: String?) = AttachmentUriHandler(this, mutableStateOf(target), 0).h(uri)
 
     /** Where to save the received file of the transfer name. */
-    fun onExportTarget(uri: Uri?, name: String?) {
-        if (uri != null && name != null) showMessage("Encrypted file transfer is not available in this build.", null)
-    }
+    fun onExportTarget(uri: Uri?, name: String?) = AttachmentUriHandler(this, mutableStateOf(name), 1).h(uri)
 
     /** Saves the account's data export to uri. */
     fun exportSettings(uri: Uri?) {

@@ -353,7 +353,7 @@ public final class SettingsScreen implements Function3 {
                     boolean detailChanged = composer.h(detailLauncher);
                     Object detailValue = composer.O();
                     if (detailChanged || detailValue == empty) {
-                        detailValue = new LaunchStateAction(detailLauncher, this.onOpenLanguage, 0);
+                        detailValue = new FileDescriptorHandler(detailLauncher, this.onOpenLanguage, 0);
                         composer.j0(detailValue);
                     }
                     Function1 onOpenDetailAction = (Function1) detailValue;
@@ -368,7 +368,7 @@ public final class SettingsScreen implements Function3 {
                     boolean helpChanged = composer.h(helpLauncher);
                     Object helpValue = composer.O();
                     if (helpChanged || helpValue == empty) {
-                        helpValue = new LaunchStateAction(helpLauncher, this.onOpenAppearance, 1);
+                        helpValue = new FileDescriptorHandler(helpLauncher, this.onOpenAppearance, 1);
                         composer.j0(helpValue);
                     }
                     Function1 onOpenHelpAction = (Function1) helpValue;
@@ -458,7 +458,7 @@ public final class SettingsScreen implements Function3 {
                         composer.j0(loadMoreValue);
                     }
                     Function0 onLoadMore = (Function0) loadMoreValue;
-                    Map typingUsers = HomeScreenKt.uiState(uiState).linkPreviews;
+                    Map typingUsers = (Map) androidx.compose.runtime.StateKt.collectAsState(viewModel.fileTransfers.states).getValue();
                     boolean callChanged = composer.h(viewModel);
                     Object callValue = composer.O();
                     if (callChanged || callValue == empty) {

@@ -4,6 +4,8 @@ import android.net.Uri
 import app.conversation.SpaceChannelView
 import app.conversation.SpaceWorkspaceView
 import com.ixrotro.droccy.core.model.P2PFileDescriptor
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.builtins.ListSerializer
 
@@ -17,9 +19,22 @@ internal suspend fun ChatViewModel.shareFile(recipientId: String, payload: Uri, 
             ListSerializer(P2PFileDescriptor.serializer()),
             listOf(descriptor),
         )
-        conversationRepository.sendFileMessage(null, target, recipientId, sealedDescriptor)
+        conversationRepository.sendMessage(null, target, recipientId, sealedDescriptor, null)
     }.onFailure(::reportError)
     uiState.update { it.copy(sending = false) }
+}
+
+/** The launch block of a picked file's share (AttachmentUriHandler): the file offered in conversationId as userId. */
+internal class ShareFileCoroutine(
+    private val viewModel: ChatViewModel,
+    private val conversationId: String,
+    private val uri: Uri,
+    private val userId: String,
+    completion: Continuation<*>?,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { viewModel.shareFile(conversationId, uri, userId) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
 
 internal suspend fun ChatViewModel.loadSpaceChannelDraft(

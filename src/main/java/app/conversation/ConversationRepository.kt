@@ -683,10 +683,6 @@ internal class ConversationRepository(
     fun clearTyping(conversationId: String) =
         realtime.emit("typing:update", JSONObject().put("conversationId", conversationId).put("isTyping", false))
 
-    /** A file offer (text, its sealed descriptor) to recipientId in conversationId; file sharing is not in this build. */
-    fun sendFileMessage(preview: LinkPreview?, conversationId: String, recipientId: String, text: String): Unit =
-        throw UnsupportedOperationException("Encrypted file transfer is not available in this build.")
-
     companion object {
         /**
          * Matches lowercase hex only. UUID.toString() produces lowercase, so ids generated here

@@ -25,6 +25,19 @@ import org.robolectric.Shadows.shadowOf
 import server.Account
 import server.DroccyServer
 import storage.SecureStore
+import app.connection.ConnectedState
+import app.coroutine.CoroutineBlock
+import app.filetransfer.FileTransferManager
+import app.filetransfer.TransferStatus
+import app.http.v_2
+import app.http.w_2
+import com.ixrotro.droccy.core.model.P2PFileDescriptor
+import kotlinx.serialization.builtins.ListSerializer
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.HttpUrl
+import realtime.RealtimeClient
+import server.Session
 import java.time.Duration
 import java.time.Instant
 import java.util.UUID
@@ -157,6 +170,36 @@ class ConversationsTest {
         screen.controller.pause().stop().destroy()
         val again = Screen()
         again.tap("Chats").tap("Droccy user").waitFor("not sent yet")
+    }
+
+    @Test
+    fun aFileIsOfferedAndTheFriendsDeviceGetsTheSameBytes() {
+        val screen = Screen()
+        val (friend, conversationId) = screen.chatWith(::friendOf)
+        val file = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "notes.txt").apply { writeText("plan: ".repeat(5000)) }
+        screen.viewModel().onContentPicked(android.net.Uri.fromFile(file), conversationId)
+        screen.waitFor("Encrypted file: notes.txt")
+        // The friend's device: its own socket and transfer manager, asking for the file that the message offers.
+        synchronized(server.store.lock) { server.store.sessions["session-${friend.id}"] = Session("session-${friend.id}", friend.id, "test") }
+        val cookies = listOf("droccy_session=session-${friend.id}", "droccy_csrf=csrf-${friend.id}")
+        val client = RealtimeClient(w_2(v_2().apply {
+            j = object : CookieJar {
+                override fun loadForRequest(url: HttpUrl) = cookies.mapNotNull { Cookie.parse(url, it) }
+                override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) = Unit
+            }
+        })).apply { connect("/socket.io", "csrf-${friend.id}") }
+        val manager = FileTransferManager(screen.activity, screen.viewModel().api, client, Json)
+        screen.until { client.connectionState.value is ConnectedState }
+        val sent = server.store.messages.getValue(conversationId).single()
+        val value = EncryptedValue(sent.algorithm!!, sent.ciphertext!!, sent.keyVersion, sent.nonce!!)
+        val text = EnvelopeCrypto.decryptValue(keyOf(friend, conversationId), value, "droccy:message:v1:${sent.id}:${sent.senderId}")
+        val descriptor = Json.decodeFromString(ListSerializer(P2PFileDescriptor.serializer()), text.removePrefix("droccy-file:v2\n")).single()
+        manager.restoreDescriptors(listOf(descriptor))
+        kotlinx.coroutines.runBlocking { CoroutineBlock(manager, conversationId, sent.senderId, descriptor, 2)(null) }
+        screen.until { manager.states.value[descriptor.transferId]?.status == TransferStatus.RECEIVED }
+        val saved = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "saved.txt")
+        manager.exportTo(descriptor.transferId, android.net.Uri.fromFile(saved))
+        assertEquals(file.readText(), saved.readText())
     }
 
     @Test
