@@ -113,8 +113,8 @@ internal class ChatViewModel(
     /** The paging state of each Space channel's messages, by channel. */
     val backupState get() = spaceRepository.loading
 
-    /** The link previews shown under messages. */
-    val callState = uiState.map { it.linkPreviews }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap<Any?, Any?>())
+    /** Where each file transfer of the messages stands, by transfer id. */
+    val callState get() = fileTransfers.states
 
     /** The loaded messages of the Space channels, by channel. */
     val settingsState get() = spaceRepository.messages

@@ -458,7 +458,7 @@ public final class SettingsScreen implements Function3 {
                         composer.j0(loadMoreValue);
                     }
                     Function0 onLoadMore = (Function0) loadMoreValue;
-                    Map typingUsers = (Map) androidx.compose.runtime.StateKt.collectAsState(viewModel.fileTransfers.states).getValue();
+                    Map typingUsers = HomeScreenKt.uiState(uiState).linkPreviews;
                     boolean callChanged = composer.h(viewModel);
                     Object callValue = composer.O();
                     if (callChanged || callValue == empty) {
