@@ -7,7 +7,6 @@ public class DataChannel {
     public enum State { CONNECTING, OPEN, CLOSING, CLOSED }
 
     public static class Init {
-        public boolean ordered = true;
     }
 
     public static class Buffer {

@@ -2,17 +2,7 @@
 package org.webrtc;
 
 public class SessionDescription {
-    public enum Type {
-        OFFER, ANSWER;
-
-        public String canonicalForm() {
-            return name().toLowerCase(java.util.Locale.ROOT);
-        }
-
-        public static Type fromCanonicalForm(String form) {
-            return valueOf(form.toUpperCase(java.util.Locale.ROOT));
-        }
-    }
+    public enum Type { OFFER, ANSWER }
 
     public final Type type;
     public final String description;

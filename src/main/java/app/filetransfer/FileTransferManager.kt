@@ -122,7 +122,7 @@ class FileTransferManager(
         }
         val connection = connect(transferId, peerSocket, null)
         val channel = connection.createDataChannel("file:$transferId", DataChannel.Init())
-        channel.registerObserver(Channel(channel) {
+        channel.registerObserver(Channel {
             if (channel.state() == DataChannel.State.OPEN) {
                 file.readBytes().asList().chunked(CHUNK).forEach { channel.send(DataChannel.Buffer(ByteBuffer.wrap(it.toByteArray()), true)) }
                 channel.close()
@@ -141,7 +141,7 @@ class FileTransferManager(
         val descriptor = descriptors[transferId] ?: return
         val received = java.io.ByteArrayOutputStream()
         val connection = connect(transferId, peerSocket) { channel ->
-            channel.registerObserver(Channel(channel, { buffer -> received.write(ByteArray(buffer.data.remaining()).also(buffer.data::get)) }) {
+            channel.registerObserver(Channel({ buffer -> received.write(ByteArray(buffer.data.remaining()).also(buffer.data::get)) }) {
                 if (channel.state() != DataChannel.State.CLOSED) return@Channel
                 val bytes = received.toByteArray()
                 val digest = MessageDigest.getInstance("SHA-256").digest(bytes).encodeBase64Url()
@@ -188,7 +188,7 @@ class FileTransferManager(
     }
 
     /** A data channel's observer: its messages, and each change of its state. */
-    private class Channel(val channel: DataChannel, private val onMessage: (DataChannel.Buffer) -> Unit = {}, private val onState: () -> Unit) :
+    private class Channel(private val onMessage: (DataChannel.Buffer) -> Unit = {}, private val onState: () -> Unit) :
         DataChannel.Observer {
         override fun onBufferedAmountChange(previousAmount: Long) = Unit
         override fun onStateChange() = onState()

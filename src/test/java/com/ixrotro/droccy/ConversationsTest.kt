@@ -1,7 +1,6 @@
 package com.ixrotro.droccy
 
 import android.os.Looper
-import app.chat.ChatViewModel
 import com.ixrotro.droccy.Screen.Companion.register
 import com.ixrotro.droccy.core.crypto.EnvelopeCrypto
 import com.ixrotro.droccy.core.crypto.EnvelopeCrypto.Companion.toPrivateJwk
@@ -12,32 +11,22 @@ import com.ixrotro.droccy.core.model.EncryptedVault
 import com.ixrotro.droccy.core.model.PublicJwk
 import encoding.decodeBase64Url
 import kotlinx.serialization.json.Json
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Account
-import server.DroccyServer
 import storage.SecureStore
 import app.connection.ConnectedState
 import app.coroutine.CoroutineBlock
 import app.filetransfer.FileTransferManager
 import app.filetransfer.TransferStatus
-import app.http.v_2
-import app.http.w_2
 import com.ixrotro.droccy.core.model.P2PFileDescriptor
 import kotlinx.serialization.builtins.ListSerializer
-import okhttp3.Cookie
-import okhttp3.CookieJar
-import okhttp3.HttpUrl
-import realtime.RealtimeClient
-import server.Session
 import java.time.Duration
 import java.time.Instant
 import java.util.UUID
@@ -48,24 +37,7 @@ import javax.crypto.Cipher
  * its grant, sealing a reply) is done here with the app's own crypto.
  */
 @RunWith(RobolectricTestRunner::class)
-class ConversationsTest {
-    companion object {
-        lateinit var server: DroccyServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = Screen.server()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("droccy.server")
-        }
-    }
-
+class ConversationsTest : ServerTest() {
     private class Friend(val id: String, val privateKey: PrivateJwk)
 
     /** A friend of me with a key bundle of its own. */
@@ -99,9 +71,6 @@ class ConversationsTest {
         return other to conversation.id
     }
 
-    private fun Screen.viewModel(): ChatViewModel =
-        activity.viewModelStore.let { store -> store.keys().map(store::get) }.filterIsInstance<ChatViewModel>().single()
-
     /** Sends text from the composer and waits until it stands in the list and the composer is empty again. */
     private fun Screen.send(text: String): Screen {
         type("Message", text).tap("Send")
@@ -110,13 +79,6 @@ class ConversationsTest {
 
     /** Picks item from the first message's menu, opening the menu again if a refresh of the list closed it. */
     private fun Screen.act(item: String): Screen = until { item in texts() || tap("Message actions").let { item in texts() } }.tap(item)
-
-    private fun Screen.until(condition: Screen.() -> Boolean): Screen {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline && !condition()) idle()
-        assertTrue(texts().toString(), condition())
-        return this
-    }
 
     @Test
     fun aPrivateChatCarriesMessagesBothWays() {
@@ -180,14 +142,7 @@ class ConversationsTest {
         screen.viewModel().onContentPicked(android.net.Uri.fromFile(file), conversationId)
         screen.waitFor("Encrypted file: notes.txt")
         // The friend's device: its own socket and transfer manager, asking for the file that the message offers.
-        synchronized(server.store.lock) { server.store.sessions["session-${friend.id}"] = Session("session-${friend.id}", friend.id, "test") }
-        val cookies = listOf("droccy_session=session-${friend.id}", "droccy_csrf=csrf-${friend.id}")
-        val client = RealtimeClient(w_2(v_2().apply {
-            j = object : CookieJar {
-                override fun loadForRequest(url: HttpUrl) = cookies.mapNotNull { Cookie.parse(url, it) }
-                override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) = Unit
-            }
-        })).apply { connect("/socket.io", "csrf-${friend.id}") }
+        val client = clientOf(friend.id)
         val manager = FileTransferManager(screen.activity, screen.viewModel().api, client, Json)
         screen.until { client.connectionState.value is ConnectedState }
         val sent = server.store.messages.getValue(conversationId).single()

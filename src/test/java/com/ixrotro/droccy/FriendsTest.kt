@@ -3,40 +3,20 @@ package com.ixrotro.droccy
 import com.ixrotro.droccy.Screen.Companion.register
 import com.ixrotro.droccy.core.model.EncryptedVault
 import com.ixrotro.droccy.core.model.PublicJwk
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.Account
-import server.DroccyServer
 import server.FriendRequest
 import java.time.Instant
 import java.util.UUID
 
 /** The Friends tab against the server stand-in; the other account acts on the server directly. */
 @RunWith(RobolectricTestRunner::class)
-class FriendsTest {
-    companion object {
-        lateinit var server: DroccyServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = Screen.server()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("droccy.server")
-        }
-    }
-
+class FriendsTest : ServerTest() {
     private fun otherAccount(): String = UUID.randomUUID().toString().also { id ->
         server.store.accounts[id] = Account(id, "", "", PublicJwk(x = "", y = ""), EncryptedVault(ciphertext = "", nonce = "", salt = ""))
     }

@@ -10,7 +10,17 @@ import android.widget.TextView
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import app.chat.ChatViewModel
+import app.http.v_2
+import app.http.w_2
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.HttpUrl
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import realtime.RealtimeClient
 import server.DroccyServer
+import server.Session
 
 /** The app as a person uses it: MainActivity's views found by their text or hint, typed into and tapped. */
 class Screen {
@@ -51,6 +61,17 @@ class Screen {
         return this
     }
 
+    /** Runs the app until condition holds (or the timeout), then checks that it does. */
+    fun until(condition: Screen.() -> Boolean): Screen {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline && !condition()) idle()
+        assertTrue(texts().toString(), condition())
+        return this
+    }
+
+    internal fun viewModel(): ChatViewModel =
+        activity.viewModelStore.let { store -> store.keys().map(store::get) }.filterIsInstance<ChatViewModel>().single()
+
     /** Whether the view labelled text is enabled, or null when there is none. */
     fun enabled(text: String): Boolean? = views().firstOrNull { it is TextView && it.text.toString() == text }?.isEnabled
 
@@ -78,8 +99,6 @@ class Screen {
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { visible(group.getChildAt(it)) } } ?: emptyList())
 
     companion object {
-        /** Starts the server stand-in and points the app's hosts at it. */
-        fun server(): DroccyServer = DroccyServer.start(0).also { System.setProperty("droccy.server", it.address) }
 
         /** Creates an account through the sign-in screen and returns its UUID, signed in on this screen. */
         fun Screen.register(password: String): String {
@@ -92,5 +111,38 @@ class Screen {
         }
 
         fun Screen.logIn(uuid: String, password: String): Screen = type("Login UUID", uuid).type("Password", password).tap("Log in")
+    }
+}
+
+/** A test class against the server stand-in: one server for the class's tests, with the app's hosts pointed at it. */
+abstract class ServerTest {
+    companion object {
+        lateinit var server: DroccyServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = DroccyServer.start(0).also { System.setProperty("droccy.server", it.address) }
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("droccy.server")
+        }
+
+        /** Another device of userId, signed in on a socket of its own (its cookies: a session and the CSRF token). */
+        fun clientOf(userId: String): RealtimeClient {
+            synchronized(server.store.lock) { server.store.sessions["session-$userId"] = Session("session-$userId", userId, "test") }
+            val cookies = listOf("droccy_session=session-$userId", "droccy_csrf=csrf-$userId")
+            val builder = v_2().apply {
+                j = object : CookieJar {
+                    override fun loadForRequest(url: HttpUrl) = cookies.mapNotNull { Cookie.parse(url, it) }
+                    override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) = Unit
+                }
+            }
+            return RealtimeClient(w_2(builder)).apply { connect("/socket.io", "csrf-$userId") }
+        }
     }
 }

@@ -9,42 +9,22 @@ import app.chat.ChatViewModel
 import com.ixrotro.droccy.Screen.Companion.logIn
 import com.ixrotro.droccy.Screen.Companion.register
 import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.DroccyServer
 import server.Session
 import server.Totp
 
 /** The Settings pane's jobs on the screen, each against the server stand-in, and the refusals of the account's code. */
 @RunWith(RobolectricTestRunner::class)
-class SettingsTest {
-    companion object {
-        lateinit var server: DroccyServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = Screen.server()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("droccy.server")
-        }
-    }
-
+class SettingsTest : ServerTest() {
     private fun Screen.settings(password: String): String = register(password).also { tap("Settings") }
 
     private fun Screen.viewModel() =

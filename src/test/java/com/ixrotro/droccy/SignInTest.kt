@@ -2,38 +2,18 @@ package com.ixrotro.droccy
 
 import com.ixrotro.droccy.Screen.Companion.logIn
 import com.ixrotro.droccy.Screen.Companion.register
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import server.DroccyServer
 import server.Totp
 import storage.SecureStore
 
 /** Creating an account, logging in (with the authenticator step), the home's sections and logging out, on the screen. */
 @RunWith(RobolectricTestRunner::class)
-class SignInTest {
-    companion object {
-        lateinit var server: DroccyServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = Screen.server()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("droccy.server")
-        }
-    }
-
+class SignInTest : ServerTest() {
     @Test
     fun aNewAccountLogsOutAndInAgain() {
         val screen = Screen()

@@ -1,6 +1,5 @@
 package com.ixrotro.droccy
 
-import app.chat.ChatViewModel
 import app.conversation.ExternalPsk
 import app.conversation.InviteEnvelope
 import com.ixrotro.droccy.Screen.Companion.logIn
@@ -13,15 +12,12 @@ import encoding.decodeBase64Url
 import encoding.encodeBase64Url
 import kotlinx.serialization.json.Json
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import server.DroccyServer
 import storage.SecureStore
 import java.security.SecureRandom
 import java.time.Instant
@@ -33,28 +29,8 @@ import javax.crypto.Cipher
  * an invite made by the web client, which this app can't make) is sealed here with the app's own crypto.
  */
 @RunWith(RobolectricTestRunner::class)
-class SpacesTest {
-    companion object {
-        lateinit var server: DroccyServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = Screen.server()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("droccy.server")
-        }
-    }
-
+class SpacesTest : ServerTest() {
     private val random = SecureRandom()
-
-    private fun Screen.viewModel(): ChatViewModel =
-        activity.viewModelStore.let { store -> store.keys().map(store::get) }.filterIsInstance<ChatViewModel>().single()
 
     /** A Space named name made through the view model; its id. */
     private fun Screen.spaceNamed(name: String): String {
