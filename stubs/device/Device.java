@@ -1,6 +1,7 @@
 // Stand-in: the phone's screen and finger. Boots DroccyApplication and MainActivity under Robolectric (launcher
 // intent, or ACTION_VIEW of the deep link given as the argument), prints the screen as one numbered line per
-// visible view and reads show, tap N, type N text, pick FILE (a picker's answer), back, wait and quit from stdin,
+// visible view and reads show, tap N, type N text, pick FILE (a picker's answer), allow or deny (a permission
+// dialog's), back, wait and quit from stdin,
 // settling the main looper and background work after each. A test source (Robolectric is test-scoped); surefire does not pick it up. Unless
 // droccy.server names a server, it starts the server stand-in (stubs/server) on a free port first. With device.data naming a
 // folder, the app's data (files, databases, preferences) is read from it at start and kept in it at quit, as a phone keeps
@@ -95,6 +96,13 @@ public final class Device {
     @org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
     public static final class Session {
         private final List<View> screen = new ArrayList<>();
+        private ShadowActivity.PermissionsRequest answered;
+
+        /** The activity's request for permissions that has no answer yet, if any. */
+        private ShadowActivity.PermissionsRequest asked(Activity activity) {
+            ShadowActivity.PermissionsRequest last = shadowOf(activity).getLastRequestedPermission();
+            return last == answered ? null : last;
+        }
 
         @Test
         public void run() throws Exception {
@@ -164,8 +172,30 @@ public final class Device {
                             shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
                                     new Intent().setData(Uri.fromFile(new File(word[1]))));
                             break;
+                        case "allow":
+                        case "deny":
+                            // The permission dialog's answer to the activity's open request for permissions.
+                            ShadowActivity.PermissionsRequest asked = asked(activity);
+                            if (asked == null) {
+                                System.out.println("no permission is asked for");
+                                continue;
+                            }
+                            answered = asked;
+                            int[] results = new int[asked.requestedPermissions.length];
+                            if (word[0].equals("allow")) {
+                                shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+                            } else {
+                                java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
+                            }
+                            // As the system's dialog answers: the request is no longer open, and the activity gets the results.
+                            org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, activity, "dispatchRequestPermissionsResult",
+                                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, asked.requestCode),
+                                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(Intent.class, new Intent()
+                                            .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
+                                            .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results)));
+                            break;
                         default:
-                            System.out.println("commands: show, tap N, type N text, pick FILE, back, wait, quit");
+                            System.out.println("commands: show, tap N, type N text, pick FILE, allow, deny, back, wait, quit");
                             continue;
                     }
                     settle();
@@ -219,6 +249,9 @@ public final class Device {
             System.out.println("---- screen");
             for (View root : roots) {
                 walk(root);
+            }
+            if (asked(activity) != null) {
+                System.out.println("asks for " + String.join(", ", asked(activity).requestedPermissions) + ": allow or deny");
             }
             System.out.println("----");
         }

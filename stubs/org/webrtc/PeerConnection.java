@@ -24,8 +24,11 @@ public class PeerConnection {
         }
     }
 
+    public enum IceTransportsType { ALL, RELAY }
+
     public static class RTCConfiguration {
         public final List<IceServer> iceServers;
+        public IceTransportsType iceTransportsType = IceTransportsType.ALL;
 
         public RTCConfiguration(List<IceServer> iceServers) {
             this.iceServers = iceServers;

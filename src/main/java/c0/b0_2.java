@@ -5,9 +5,9 @@ import android.content.Context;
 import app.chat.ChatViewModel;
 
 /**
- * One-argument lambdas over four captured values, one class for all, chosen by kind. Kind 4 answers the incoming
- * call of the conversation given once the microphone is allowed: right away when it is, otherwise the permission
- * is remembered as pending and asked for, and the launcher's answer goes on to the view model.
+ * One-argument lambdas over four captured values, one class for all, chosen by kind. Kind 4 answers the call of the
+ * conversation given once the microphone is allowed: right away when it is, otherwise the call is remembered as
+ * pending and the microphone asked for, and the launcher's answer goes on to the view model.
  */
 public final class b0_2 implements va.Function1 {
     public final Object first;
@@ -32,9 +32,9 @@ public final class b0_2 implements va.Function1 {
         wa.k_2.e(arg, "conversationId");
         String permission = "android.permission.RECORD_AUDIO";
         if (k3.b_2.a((Context) first, permission) == 0) {
-            ((ChatViewModel) second).onPermissionResult(permission, true);
+            ((ChatViewModel) second).onPermissionResult((String) arg, true);
         } else {
-            ((u0.w0_2) fourth).setValue(permission);
+            ((u0.w0_2) fourth).setValue(arg);
             ((c.j_2) third).f0(permission);
         }
         return ga.b0_2.a;

@@ -212,6 +212,13 @@ internal fun showHomeContent(
     val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         val permission = pendingPermission.value
         pendingPermission.value = null
+        // A Space voice channel waits in deniedPermission (ChannelScreenLambda's pair of its Space's and its own id).
+        @Suppress("UNCHECKED_CAST")
+        val channel = (deniedPermission as u0.w0_2<Any?>).value as? ga.k_2
+        if (channel != null) {
+            deniedPermission.value = null
+            if (granted) viewModel.joinChannel(channel.d as String, channel.e as String)
+        }
         if (!granted) {
             // A denial is stored even when no permission was pending, so the denied value can be
             // null here.
@@ -222,19 +229,10 @@ internal fun showHomeContent(
             viewModel.onPermissionResult(permission, granted)
         }
     }
-    // An incoming call asks for the microphone.
+    // An incoming call is answered once the microphone is allowed; the call waits in pendingPermission while it is asked for.
     LaunchedEffect(uiState.value.incomingCallId) {
-        val permission = uiState.value.incomingCallId?.let { Manifest.permission.RECORD_AUDIO } ?: return@LaunchedEffect
-        // An already granted permission skips the system dialog and is reported as granted
-        // straight away.
-        if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
-            viewModel.onPermissionResult(permission, true)
-        } else {
-            // Set before launching so the result callback can tell which permission this answer
-            // belongs to.
-            pendingPermission.value = permission
-            permissionLauncher.launch(permission)
-        }
+        PermissionRequestContinuation(context, viewModel, permissionLauncher, uiState as u0.MutableState<*>, pendingPermission as u0.MutableState<*>, null)
+            .invoke(this, null)
     }
 
     val multiPermissionLauncher =

@@ -268,7 +268,11 @@ fun SpacesContent(
                         color = MaterialTheme.colorScheme.onSurfaceVariant
                     )
                     Spacer(Modifier.height(18.dp))
-                    Button(
+                    // Joined here: who is in the channel (as the messages name a sender without a nickname) and the way out.
+                    if (settings.callId == channel.id) {
+                        Text("In voice: " + settings.participants.joinToString { it.take(8) })
+                        Button(onClick = onVoiceStop) { Text("Leave voice") }
+                    } else Button(
                         onClick = { onVoiceStart(spaceWorkspace.id, channel.id) }
                     ) { Text("Join voice") }
                 }

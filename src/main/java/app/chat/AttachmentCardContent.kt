@@ -1,16 +1,17 @@
 package app.chat
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import app.conversation.ChatMessage
 import app.filetransfer.TransferState
 import app.filetransfer.TransferStatus
+import app.transfer.TransferInfo
+import app.transfer.callback.TransferCallback
+import app.ui.compose.ComposeContentLambda
 import com.ixrotro.droccy.core.model.P2PFileDescriptor
 
 /**
  * A file card of a message bubble (composer, changed): the file and where its transfer stands; a file someone else
- * sent can be asked for (onFileAction: the chat, the file, its sender) while it waits or after a failure.
+ * sent can be asked for (onFileAction: the chat, the file, its sender) while it waits or after a failure, and a
+ * received one saved (onAcceptFile).
  */
 class AttachmentCardContent(
     private val message: ChatMessage,
@@ -22,15 +23,11 @@ class AttachmentCardContent(
     private val chatId: String,
 ) : va.Function2<Any?, Any?, Any?> {
     override fun f(composer: Any?, changed: Any?): Any? {
-        Column {
-            Text("Encrypted file: ${descriptor.filename}")
-            Text(if (transferState.status == TransferStatus.FAILED) transferState.error ?: "Transfer failed" else transferState.status.name.lowercase())
-            if (transferState.status == TransferStatus.RECEIVED) {
-                TextButton(onClick = { onAcceptFile.h(descriptor) }) { Text("Save") }
-            } else if (message.senderId != ownPeerId && transferState.status != TransferStatus.CONNECTING) {
-                TextButton(onClick = { onFileAction.e(chatId, descriptor, message.senderId) }) { Text("Download") }
-            }
-        }
+        // The transfer item (ComposeContentLambda's first kind) with this card's file and actions.
+        val info = TransferInfo(descriptor, transferState, message.senderId != ownPeerId)
+        ComposeContentLambda(0, info, TransferCallback {
+            if (transferState.status == TransferStatus.RECEIVED) onAcceptFile.h(descriptor) else onFileAction.e(chatId, descriptor, message.senderId)
+        }).f(composer, changed)
         return Unit
     }
 }

@@ -22,11 +22,13 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.cache.CachedConversation
 import app.conversation.ChatMessage
+import app.coroutine.ComposeActionLambda
 import app.filetransfer.ConversationMeta
 
 // The pieces of ChatScreen and of the conversation rows: the title, the top-bar actions with their menu, and the body of a
@@ -44,9 +46,11 @@ fun ConversationTitle(conversation: CachedConversation) {
 }
 
 /**
- * The search toggle and the overflow menu of the open conversation (pin or unpin, delete). Closing the search clears
- * its query; the menu items close the menu before they act. The call's controls (settings, onMute ... onRename: the
- * view model's call actions) are the voice issue's.
+ * The call's controls, the search toggle and the overflow menu of the open conversation (pin or unpin, delete). Closing
+ * the search clears its query; the menu items close the menu before they act. settings is the voice call's state, and
+ * the call's actions come under ChatScreen's names: onClearHistory starts a call (the microphone asked for first),
+ * onRename answers the call going on here, onMute and onPin take the microphone's mute and the speaker's new value
+ * (setCallMuted, setSpeakerEnabled), and onOpenInfo leaves the call.
  */
 @Composable
 fun ChatTopBarActions(
@@ -65,6 +69,18 @@ fun ChatTopBarActions(
     conversation: CachedConversation,
     showDeleteDialog: MutableState<Boolean>,
 ) {
+    if (settings.callId == conversationId) {
+        Text(if (settings.connected) "Connected" else "Calling")
+        @Suppress("UNCHECKED_CAST")
+        TextButton(onClick = { (onMute as (Boolean) -> Unit)(!settings.muted) }) { Text(if (settings.muted) "Unmute" else "Mute") }
+        @Suppress("UNCHECKED_CAST")
+        TextButton(onClick = { (onPin as (Boolean) -> Unit)(!settings.isSpeaker) }) { Text(if (settings.isSpeaker) "Speaker off" else "Speaker") }
+        IconButton(onClick = onOpenInfo) { ComposeActionLambda(26)(Composer.current, 0) }
+    } else if (conversationId in settings.activeCalls) {
+        TextButton(onClick = { onRename(conversationId) }) { Text("Answer call") }
+    } else {
+        IconButton(onClick = onClearHistory) { ComposeActionLambda(27)(Composer.current, 0) }
+    }
     IconButton(onClick = {
         if (searchOpen.value) searchQuery.value = ""
         setStateValue(searchOpen, !searchOpen.value)

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.coroutines.createFlow
 import app.cache.CachedConversation
+import app.call.CallInfo
 import app.call.CallSession
 import app.conversation.ConversationRepository
 import app.conversation.DraftEncryptor
@@ -22,6 +23,7 @@ import app.http.ByteArrayRequestBody
 import app.http.MediaType
 import app.filetransfer.VoiceChannelManager
 import app.dispatch.SwitchFunction
+import app.session.Conversation
 import app.session.DeepLinkParser
 import app.settings.TimeProvider
 import app.theme.NotificationState
@@ -157,14 +159,35 @@ internal class ChatViewModel(
         if (userId.isNotEmpty()) launchReporting { pushes.registerNow() }
     }
 
-    /** The microphone answer for an incoming call: answers it, or drops it with the reason. */
-    fun onPermissionResult(permission: String, granted: Boolean) {
-        val callId = uiState.value.incomingCallId ?: return
-        if (permission != Manifest.permission.RECORD_AUDIO) return
+    /** The microphone answer for the call waiting on it (its conversation's id): answers it, or drops it with the reason. */
+    fun onPermissionResult(callId: String, granted: Boolean) {
         if (granted) {
-            launchReporting { voiceChannelManager.prepareCall(callId, accountId ?: return@launchReporting) }
+            setPendingDeepLink(callId)
+            consumeDeepLink()
         } else {
             uiState.update { it.copy(error = "Microphone access is needed to answer calls.", incomingCallId = null) }
+        }
+    }
+
+    /** The call of conversation callId is to be answered, as a link with acceptCall=1 asks. */
+    fun setPendingDeepLink(callId: String) = uiState.update { it.copy(pendingDeepLink = Conversation(callId, true)) }
+
+    /**
+     * Takes the pending link to its job: opens its conversation and, for a call, answers it once the server says it is
+     * still on (CoroutineBlock's call-state check, which makes it the incoming call) and the microphone is allowed
+     * (PermissionRequestContinuation, which hands it back here).
+     */
+    fun consumeDeepLink() {
+        val link = uiState.value.pendingDeepLink as? Conversation ?: return
+        uiState.update { it.copy(pendingDeepLink = null) }
+        selectConversation(link.conversationId)
+        if (!link.acceptCall) return
+        if (uiState.value.incomingCallId == link.conversationId) {
+            uiState.update { it.copy(incomingCallId = null) }
+            viewModelScope.launch { prepareCallFor(link.conversationId, accountId ?: return@launch) }
+        } else {
+            val call = CallInfo(link.conversationId).also(callSession.activeCall::set)
+            viewModelScope.launch { CoroutineBlock(this@ChatViewModel, call)(null) }
         }
     }
 
@@ -172,7 +195,7 @@ internal class ChatViewModel(
     fun onPermissionsResult(result: Map<String, Boolean>) {
         val conversationId = uiState.value.selectedConversationId ?: return
         if (result[Manifest.permission.RECORD_AUDIO] == true) {
-            launchReporting { voiceChannelManager.prepareCall(conversationId, accountId ?: return@launchReporting) }
+            viewModelScope.launch { prepareCallFor(conversationId, accountId ?: return@launch) }
         } else {
             showMessage("Microphone access is needed for calls.", null)
         }
@@ -324,6 +347,7 @@ internal class ChatViewModel(
 
     fun setCallMuted(muted: Boolean) {
         (context.getSystemService(Context.AUDIO_SERVICE) as AudioManager).isMicrophoneMute = muted
+        voiceChannelManager._stateFlow.update { it.copy(muted = muted) }
     }
 
     fun openSpace(spaceId: String) {

@@ -8,12 +8,12 @@ import c.PermissionLauncher;
 import f2.RecordingSettings;
 import f2.RecordingState;
 import ga.ResultKt;
-import ga.Unit;
+import kotlin.Unit;
 import hb.CoroutineLaunchKt;
-import hb.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.account.AsyncAction;
 import k3.PermissionCheck;
-import app.coroutine2.Continuation;
+import kotlin.coroutines.Continuation;
 import ma.SuspendLambda;
 import app.auth.SuspendBlock;
 import u0.MutableState;
@@ -26,7 +26,7 @@ import z.AudioRecorder;
  * is allowed. State 1 starts two child coroutines on the receiving scope. The shared fields hold
  * different types in each state.
  */
-public final class PermissionRequestContinuation extends SuspendLambda implements Function2 {
+public final class PermissionRequestContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object callback;
     public final Object pendingState;
     public final Object permissionState;
@@ -98,7 +98,7 @@ public final class PermissionRequestContinuation extends SuspendLambda implement
             case 0:
                 ResultKt.throwOnFailure(obj);
                 ChatViewModel chatViewModel = (ChatViewModel) obj5;
-                List list = AccountSettingsComposablesKt.tabs;
+                List list = AccountSettingsComposablesKt.getTabs();
                 String str = ((HomeUiState) ((MutableState) obj3).getValue()).incomingCallId;
                 // Without an incoming call id the body does nothing.
                 if (str != null) {

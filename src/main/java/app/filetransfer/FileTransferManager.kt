@@ -180,7 +180,7 @@ class FileTransferManager(
 
     private fun store(transferId: String) = File(context.filesDir, "transfers").also { it.mkdirs() }.resolve(transferId)
 
-    private class Sdp(private val created: (SessionDescription) -> Unit = {}) : SdpObserver {
+    internal class Sdp(private val created: (SessionDescription) -> Unit = {}) : SdpObserver {
         override fun onCreateSuccess(description: SessionDescription) = created(description)
         override fun onSetSuccess() = Unit
         override fun onCreateFailure(error: String) = Unit

@@ -15,11 +15,18 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import org.json.JSONObject
+import app.connection.ConnectedState
+import app.filetransfer.FileTransferManager.Sdp
+import org.webrtc.DataChannel
 import org.webrtc.DefaultVideoDecoderFactory
+import org.webrtc.IceCandidate
+import org.webrtc.MediaConstraints
+import org.webrtc.SessionDescription
 import org.webrtc.DefaultVideoEncoderFactory
 import org.webrtc.EglBase
 import org.webrtc.PeerConnection
@@ -37,6 +44,9 @@ class VoiceChannelManager(
     private var callConfiguration: f7.g_2? = null
     private var audioFocusRequest: AudioFocusRequest? = null
 
+    /** The call joined: its events' prefix (call or voice) and the ids that name it (conversationId, or serverId and channelId). */
+    private var joined: Pair<String, JSONObject>? = null
+
     internal val _stateFlow = MutableStateFlow(ConversationMeta())
     val conversationFlow: StateFlow<ConversationMeta> = _stateFlow.asStateFlow()
 
@@ -45,6 +55,7 @@ class VoiceChannelManager(
     private val remoteStreams = ConcurrentHashMap<String, Any>()
     private val pendingVideo = ConcurrentHashMap<String, Any>()
     private val remoteScreenSharers = ConcurrentHashMap.newKeySet<String>()
+    private val connectedPeers = ConcurrentHashMap.newKeySet<String>()
 
     /**
      * Lazy, so PeerConnectionFactory.initialize runs once, on first use.
@@ -55,9 +66,7 @@ class VoiceChannelManager(
 
     init {
         CoroutineScope(SupervisorJob() + Dispatchers.Default).launch {
-            realtime.events.collect { (event, payload) ->
-                handleRealtimeEvent(event, payload)
-            }
+            realtime.events.collect(TransferLambda(0, this@VoiceChannelManager))
         }
     }
 
@@ -81,8 +90,71 @@ class VoiceChannelManager(
             return
         }
         if (payload == null) return
-        payload.optString("conversationId")
-        payload.optString("channelId")
+        if (event == "call:state") {
+            val conversationId = payload.optString("conversationId")
+            _stateFlow.update { it.copy(activeCalls = if (payload.optBoolean("active")) it.activeCalls + conversationId else it.activeCalls - conversationId) }
+            return
+        }
+        val (prefix, target) = joined ?: return
+        // Only the joined call's events: those of its conversation, or of its Space channel.
+        if (!event.startsWith("$prefix:") || payload.optString("conversationId") != target.optString("conversationId") ||
+            payload.optString("channelId") != target.optString("channelId")) return
+        val from = payload.optString("fromSocketId")
+        when (event.substringAfter(':')) {
+            "participants" -> applyParticipants(payload)
+            "member-left" -> peerConnections.remove(payload.optString("socketId"))?.close()
+            "offer" -> answer(from, payload.getString("sdp"))
+            "answer" -> peerConnections[from]?.setRemoteDescription(Sdp(), SessionDescription(SessionDescription.Type.ANSWER, payload.getString("sdp")))
+            "ice-candidate" -> peerConnections[from]?.addIceCandidate(IceCandidate(payload.optString("sdpMid"), payload.optInt("sdpMLineIndex"), payload.getString("candidate")))
+            "error" -> _stateFlow.update { it.copy(error = payload.optString("error")) }
+        }
+    }
+
+    /** The side asked: a connection to the offering socket, and its answer. */
+    private fun answer(socketId: String, sdp: String) {
+        peerConnections.remove(socketId)?.close()
+        val connection = createPeer(socketId)
+        connection.setRemoteDescription(Sdp(), SessionDescription(SessionDescription.Type.OFFER, sdp))
+        connection.createAnswer(Sdp { answer ->
+            connection.setLocalDescription(Sdp(), answer)
+            signal("answer", socketId, JSONObject().put("sdp", answer.description))
+        }, MediaConstraints())
+    }
+
+    private fun createPeer(socketId: String): PeerConnection =
+        peerConnectionFactory.createPeerConnection(callConfiguration!!, object : PeerConnection.Observer {
+            override fun onIceCandidate(candidate: IceCandidate) = signal("ice-candidate", socketId, JSONObject()
+                .put("candidate", candidate.sdp).put("sdpMid", candidate.sdpMid).put("sdpMLineIndex", candidate.sdpMLineIndex))
+
+            override fun onDataChannel(channel: DataChannel) = Unit
+
+            override fun onConnectionChange(state: PeerConnection.PeerConnectionState) {
+                if (state == PeerConnection.PeerConnectionState.CONNECTED) connectedPeers.add(socketId) else connectedPeers.remove(socketId)
+                _stateFlow.update { it.copy(connected = connectedPeers.isNotEmpty()) }
+            }
+        }).also { peerConnections[socketId] = it }
+
+    /** A signal of the joined call (offer, answer or ice-candidate) to one socket, with the ids that name the call. */
+    private fun signal(kind: String, socketId: String, payload: JSONObject) {
+        val (prefix, target) = joined ?: return
+        target.keys().forEach { payload.put(it, target.get(it)) }
+        realtime.emit("$prefix:$kind", payload.put("toSocketId", socketId))
+    }
+
+    /** Takes the audio for the call, keeps ActiveMediaService running while it lasts and joins the call's room. */
+    private fun join(prefix: String, target: JSONObject, callId: String) {
+        val userId = localUserId
+        // One call at a time: a call or channel joined before is left first.
+        if (joined != null) leave()
+        localUserId = userId
+        joined = prefix to target
+        audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION)
+        if (Build.VERSION.SDK_INT >= 26) {
+            audioFocusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT).build().also(audioManager::requestAudioFocus)
+        }
+        context.startService(Intent(context, ActiveMediaService::class.java))
+        _stateFlow.update { it.copy(callId = callId, participants = setOfNotNull(localUserId)) }
+        realtime.emit("$prefix:join", target)
     }
 
     // An ICE server's urls may be a single string or an array of strings.
@@ -110,8 +182,8 @@ class VoiceChannelManager(
                 iceServers.add(iceServer)
             }
         }
-        val callConfiguration = f7.g_2()
-        configuration.iceTransportPolicy == "relay"
+        val callConfiguration = f7.g_2(iceServers)
+        if (configuration.iceTransportPolicy == "relay") callConfiguration.iceTransportsType = PeerConnection.IceTransportsType.RELAY
         return callConfiguration
     }
 
@@ -120,7 +192,15 @@ class VoiceChannelManager(
         if (peerConnections.containsKey(socketId)) return
         // prepareCall or joinVoiceChannel must have run first.
         if (callConfiguration == null) throw IllegalStateException("Call network configuration is unavailable.")
-        peerConnectionFactory
+        // Of two peers, the one whose socket id sorts first offers, so they don't both offer.
+        val own = (realtime.connectionState.value as? ConnectedState)?.value ?: return
+        if (own > socketId) return
+        val connection = createPeer(socketId)
+        // The offer goes out before its candidate, which setting it gathers.
+        connection.createOffer(Sdp { offer ->
+            signal("offer", socketId, JSONObject().put("sdp", offer.description))
+            connection.setLocalDescription(Sdp(), offer)
+        }, MediaConstraints())
     }
 
     private suspend fun applyParticipants(payload: JSONObject) {
@@ -177,6 +257,7 @@ class VoiceChannelManager(
         callConfiguration = buildCallConfiguration(iceConfiguration)
         // Reading the property forces the factory to be built now.
         peerConnectionFactory
+        join("call", JSONObject().put("conversationId", conversationId), conversationId)
     }
 
     suspend fun joinVoiceChannel(conversationId: String, channelId: String, userId: String) {
@@ -184,9 +265,12 @@ class VoiceChannelManager(
         val iceConfiguration = api.iceConfiguration()
         callConfiguration = buildCallConfiguration(iceConfiguration)
         peerConnectionFactory
+        join("voice", JSONObject().put("serverId", conversationId).put("channelId", channelId), channelId)
     }
 
     fun leave() {
+        joined?.let { (prefix, target) -> realtime.emit("$prefix:leave", target) }
+        joined = null
         // Connections are closed before the maps are cleared, so none is left open.
         peerConnections.values.forEach { peerConnection -> peerConnection.close() }
         peerConnections.clear()
@@ -216,11 +300,15 @@ class VoiceChannelManager(
         audioManager.setMode(AudioManager.MODE_NORMAL)
         context.stopService(Intent(context, ActiveMediaService::class.java))
         localUserId = null
-        _stateFlow.value = ConversationMeta()
+        _stateFlow.value = ConversationMeta(activeCalls = _stateFlow.value.activeCalls)
     }
 
+    /** A new socket: the old one's connections are gone, so the call is joined again. */
     private suspend fun reconnect() {
-        return
+        val (prefix, target) = joined ?: return
+        peerConnections.values.forEach { peerConnection -> peerConnection.close() }
+        peerConnections.clear()
+        realtime.emit("$prefix:join", target)
     }
 
     fun setSpeakerphone(isSpeaker: Boolean) {

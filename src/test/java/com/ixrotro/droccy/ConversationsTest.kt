@@ -25,6 +25,7 @@ import app.connection.ConnectedState
 import app.coroutine.CoroutineBlock
 import app.filetransfer.FileTransferManager
 import app.filetransfer.TransferStatus
+import app.filetransfer.VoiceChannelManager
 import com.ixrotro.droccy.core.model.P2PFileDescriptor
 import kotlinx.serialization.builtins.ListSerializer
 import java.time.Duration
@@ -155,6 +156,23 @@ class ConversationsTest : ServerTest() {
         val saved = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "saved.txt")
         manager.exportTo(descriptor.transferId, android.net.Uri.fromFile(saved))
         assertEquals(file.readText(), saved.readText())
+    }
+
+    @Test
+    fun aCallFromTheFriendIsAnsweredThenConnectedMutedAndLeft() {
+        val screen = Screen()
+        val (friend, conversationId) = screen.chatWith(::friendOf)
+        val client = clientOf(friend.id)
+        val friendsCall = VoiceChannelManager(screen.activity, screen.viewModel().api, client)
+        screen.until { client.connectionState.value is ConnectedState }
+        kotlinx.coroutines.runBlocking { friendsCall.prepareCall(conversationId, friend.id) }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        screen.waitFor("Answer call").tap("Answer call").waitFor("Connected")
+        screen.until { friendsCall.conversationFlow.value.connected }
+        screen.tap("Mute").waitFor("Unmute")
+        assertTrue(screen.activity.getSystemService(android.media.AudioManager::class.java)!!.isMicrophoneMute)
+        screen.tap("Leave call").waitFor("Answer call")
+        screen.until { !friendsCall.conversationFlow.value.connected }
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.ixrotro.droccy
 
+import org.robolectric.Shadows.shadowOf
+import app.filetransfer.VoiceChannelManager
+import app.connection.ConnectedState
 import app.conversation.ExternalPsk
 import app.conversation.InviteEnvelope
 import com.ixrotro.droccy.Screen.Companion.logIn
@@ -148,5 +151,26 @@ class SpacesTest : ServerTest() {
         // The new device joined the group by its own commit, with the epoch keys of the account's archive.
         assertEquals(2, space.states.size)
         assertEquals(1, space.commits.size)
+    }
+
+    @Test
+    fun twoMembersInTheVoiceChannelSeeEachOtherUntilOneLeaves() {
+        val screen = Screen()
+        val me = screen.register("correct horse 16")
+        val spaceId = screen.spaceNamed("Studio")
+        val space = server.store.spaces.getValue(spaceId)
+        val other = UUID.randomUUID().toString()
+        synchronized(server.store.lock) { space.members[other] = "member" to space.members.getValue(me).second }
+        // The other member's device: its own socket and voice manager, already in the channel.
+        val client = clientOf(other)
+        val otherVoice = VoiceChannelManager(screen.activity, screen.viewModel().api, client)
+        screen.until { client.connectionState.value is ConnectedState }
+        kotlinx.coroutines.runBlocking { otherVoice.joinVoiceChannel(spaceId, space.channels.first { it.type == "voice" }.id, other) }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        screen.tap("General").tap("Join voice")
+        screen.until { texts().any { it.startsWith("In voice: ") && other.take(8) in it && me.take(8) in it } }
+        screen.until { otherVoice.conversationFlow.value.participants == setOf(other, me) && otherVoice.conversationFlow.value.connected }
+        screen.tap("Leave voice").waitFor("Join voice")
+        screen.until { otherVoice.conversationFlow.value.participants == setOf(other) }
     }
 }
