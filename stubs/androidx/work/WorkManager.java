@@ -10,10 +10,14 @@ import java.util.UUID;
 
 public abstract class WorkManager {
     private static WorkManager instance;
+    // The application the instance is for: one per process, and a new one for an application made again (as each
+    // Robolectric test makes it).
+    private static Context instanceApplication;
 
     public static synchronized WorkManager getInstance(Context context) {
-        if (instance == null) {
-            Context application = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Context application = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance == null || instanceApplication != application) {
+            instanceApplication = application;
             Configuration configuration = application instanceof Configuration.Provider
                     ? ((Configuration.Provider) application).getWorkManagerConfiguration()
                     : new Configuration.Builder().build();
@@ -23,14 +27,11 @@ public abstract class WorkManager {
     }
 
     public static synchronized void initialize(Context context, Configuration configuration) {
-        if (instance != null) {
+        if (instance != null && instanceApplication == context.getApplicationContext()) {
             throw new IllegalStateException("WorkManager is already initialized.");
         }
-        instance = new i5.r(context.getApplicationContext(), configuration);
-    }
-
-    public static synchronized boolean isInitialized() {
-        return instance != null;
+        instanceApplication = context.getApplicationContext();
+        instance = new i5.r(instanceApplication, configuration);
     }
 
     public final void enqueue(WorkRequest request) {

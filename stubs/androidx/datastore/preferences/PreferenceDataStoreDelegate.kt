@@ -52,18 +52,15 @@ fun preferencesDataStore(
     produceMigrations: (Context) -> List<DataMigration<Preferences>> = { listOf() },
     scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
 ): ReadOnlyProperty<Context, DataStore<Preferences>> = object : ReadOnlyProperty<Context, DataStore<Preferences>> {
-    private val lock = Any()
+    // One store per file: in a process that is one per name, and an app made again (as each Robolectric test
+    // makes it, with a files directory of its own) gets a store of its own.
+    private val instances = HashMap<File, DataStore<Preferences>>()
 
-    @Volatile
-    private var instance: DataStore<Preferences>? = null
-
-    override fun getValue(thisRef: Context, property: KProperty<*>): DataStore<Preferences> =
-        instance ?: synchronized(lock) {
-            instance ?: run {
-                val context = thisRef.applicationContext
-                PreferenceDataStoreFactory.create(corruptionHandler, produceMigrations(context), scope) {
-                    File(context.filesDir, "datastore/$name.preferences_pb")
-                }.also { instance = it }
-            }
+    override fun getValue(thisRef: Context, property: KProperty<*>): DataStore<Preferences> {
+        val context = thisRef.applicationContext
+        val file = File(context.filesDir, "datastore/$name.preferences_pb")
+        return synchronized(instances) {
+            instances.getOrPut(file) { PreferenceDataStoreFactory.create(corruptionHandler, produceMigrations(context), scope) { file } }
         }
+    }
 }

@@ -3,10 +3,7 @@
 
 package app.chat
 
-import android.Manifest
 import android.content.Context
-import android.content.pm.PackageManager
-import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
@@ -49,7 +46,6 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.friends.ui.ScreenLambda
 import app.ui.compose.ComposeContentLambda
@@ -190,21 +186,9 @@ internal fun showHomeContent(
     val pushPermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         viewModel.onPushPermissionResult(granted)
     }
-    // Asks for the notification permission when push is offered, else registers for push.
+    // While push is offered and on: asks for the notification permission, else registers for push.
     LaunchedEffect(userId, response.features.push, pushState.value.enabled) {
-        // A missing session gives an empty user id, and a null push flag counts as off. Either one
-        // skips push entirely.
-        if (userId.isEmpty() || response.features.push != true) return@LaunchedEffect
-        // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, the code goes
-        // straight on to registration.
-        if (Build.VERSION.SDK_INT >= 33 &&
-            ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) !=
-            PackageManager.PERMISSION_GRANTED
-        ) {
-            pushPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
-        } else if (pushState.value.enabled != true) {
-            viewModel.registerPush(userId)
-        }
+        PushPermissionRequest(userId, response, context, pushPermissionLauncher, viewModel, pushState, null).f(this, null)
     }
 
     val pendingPermission = remember { mutableStateOf<String?>(null) }

@@ -2,8 +2,6 @@ package app.chat
 
 import android.Manifest
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
@@ -19,17 +17,16 @@ import app.conversation.Ready
 import app.conversation.SpaceRepository
 import app.conversation.VaultExporter
 import app.filetransfer.FileTransferManager
-import app.http.ByteArrayRequestBody
-import app.http.MediaType
 import app.filetransfer.VoiceChannelManager
 import app.dispatch.SwitchFunction
 import app.session.Conversation
+import app.session.DeepLink
+import app.session.FriendInvite
 import app.session.DeepLinkParser
 import app.settings.TimeProvider
 import app.theme.NotificationState
 import app.theme.ThemePrefKeys
 import com.ixrotro.droccy.core.network.DroccyApi
-import java.io.ByteArrayOutputStream
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -45,7 +42,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import messaging.MessagingRepository
-import okhttp3.MediaType.Companion.toMediaType
 import realtime.RealtimeClient
 import android.media.AudioManager
 import androidx.datastore.preferences.core.edit
@@ -134,6 +130,15 @@ internal class ChatViewModel(
         realtimeClient.connect(bootstrap?.realtime?.path ?: "/socket.io", bootstrap?.csrfToken)
         draftJobs["connection"] = viewModelScope.launch { ConversationLoadCoroutine(this@ChatViewModel, 0)(this) }
         draftJobs["events"] = viewModelScope.launch { startTypingUpdates(this) }
+        // The link the app was opened with (MainActivity's DeepLinkParser) goes to its job once signed in.
+        draftJobs["links"] = viewModelScope.launch {
+            deepLinks.deepLink.collect { link ->
+                if (link is DeepLink) {
+                    uiState.update { it.copy(pendingDeepLink = link) }
+                    consumeDeepLink()
+                }
+            }
+        }
         draftJobs["load"] = viewModelScope.launch {
             // A session that outlived the app (a restart) opens the key vault again with the export key its login kept.
             vaultExporter.loadExportKey(userId)?.let { runCatching { vaultExporter.exportVault(userId, it) } }
@@ -151,13 +156,8 @@ internal class ChatViewModel(
     fun onFailed(state: FailedState) = showMessage(REALTIME_ERROR + state.message, null)
 
     /** Push on or off after the notification permission prompt; registration follows the setting. */
-    fun onPushPermissionResult(granted: Boolean) {
-        viewModelScope.launch { SyncStateWorker(this@ChatViewModel, granted)(this) }
-    }
+    fun onPushPermissionResult(granted: Boolean) = UriPickHandler(this, 0).h(granted)
 
-    fun registerPush(userId: String) {
-        if (userId.isNotEmpty()) launchReporting { pushes.registerNow() }
-    }
 
     /** The microphone answer for the call waiting on it (its conversation's id): answers it, or drops it with the reason. */
     fun onPermissionResult(callId: String, granted: Boolean) {
@@ -173,13 +173,23 @@ internal class ChatViewModel(
     fun setPendingDeepLink(callId: String) = uiState.update { it.copy(pendingDeepLink = Conversation(callId, true)) }
 
     /**
-     * Takes the pending link to its job: opens its conversation and, for a call, answers it once the server says it is
-     * still on (CoroutineBlock's call-state check, which makes it the incoming call) and the microphone is allowed
+     * Takes the pending link to its job: a friend invite is redeemed and a Space invite joined (each clears the link
+     * once done); a conversation is opened and, for a call, answered once the server says it is still on
+     * (CoroutineBlock's call-state check, which makes it the incoming call) and the microphone is allowed
      * (PermissionRequestContinuation, which hands it back here).
      */
     fun consumeDeepLink() {
-        val link = uiState.value.pendingDeepLink as? Conversation ?: return
-        uiState.update { it.copy(pendingDeepLink = null) }
+        val link = uiState.value.pendingDeepLink
+        if (link is FriendInvite) {
+            uiState.update { it.copy(section = NavTab.FRIENDS) }
+            redeemInvite(link.token)
+        } else if (link is ServerInvite) {
+            uiState.update { it.copy(section = NavTab.SPACES) }
+            redeemSpaceInvite(link)
+        }
+        if (link !is Conversation) return
+        uiState.update { it.copy(pendingDeepLink = null, section = NavTab.CHATS) }
+        deepLinks.deepLinkState.value = null
         selectConversation(link.conversationId)
         if (!link.acceptCall) return
         if (uiState.value.incomingCallId == link.conversationId) {
@@ -207,40 +217,21 @@ internal class ChatViewModel(
     /** Where to save the received file of the transfer name. */
     fun onExportTarget(uri: Uri?, name: String?) = AttachmentUriHandler(this, mutableStateOf(name), 1).h(uri)
 
-    /** Saves the account's data export to uri. */
-    fun exportSettings(uri: Uri?) {
-        if (uri == null) return
-        launchReporting {
-            val data = api.accountExport().bytes()
-            withContext(Dispatchers.IO) { context.contentResolver.openOutputStream(uri)!!.use { it.write(data) } }
-            showMessage(null, "Account data exported.")
-        }
-    }
+    /** Saves the account's data export to uri (UriPickHandler kind 2). */
+    fun exportSettings(uri: Uri?) = UriPickHandler(this, 2).h(uri)
 
-    /** Makes the image at uri the profile picture. */
-    fun importSettings(uri: Uri?) = uploadImage(uri, true)
+    /** The account's data export written to uri; a failure is shown. */
+    suspend fun exportAccountData(uri: Uri) = runCatching {
+        val data = api.accountExport().bytes()
+        withContext(Dispatchers.IO) { context.contentResolver.openOutputStream(uri)!!.use { it.write(data) } }
+        showMessage(null, "Account data exported.")
+    }.onFailure(::reportError)
 
-    /** Makes the image at uri the profile banner. */
-    fun importBackup(uri: Uri?) = uploadImage(uri, false)
+    /** Makes the image at uri the profile picture (UriPickHandler kind 3, ImportFromUri). */
+    fun importSettings(uri: Uri?) = UriPickHandler(this, 3).h(uri)
 
-    private fun uploadImage(uri: Uri?, avatar: Boolean) {
-        if (uri == null) return
-        launchReporting {
-            // The server takes PNG only.
-            val png = withContext(Dispatchers.IO) {
-                val bitmap = context.contentResolver.openInputStream(uri)!!.use(BitmapFactory::decodeStream)
-                    ?: error("The picked file is not an image.")
-                ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
-            }
-            val body = ByteArrayRequestBody(MediaType("image/png".toMediaType()), png.size, png)
-            val response = if (avatar) api.updateAvatar(body) else api.updateBanner(body)
-            check(response.isSuccessful) { if (avatar) "Could not update the profile picture." else "Could not update the profile banner." }
-            uiState.update {
-                if (avatar) it.copy(notice = "Profile picture updated.", avatarBytes = png)
-                else it.copy(notice = "Profile banner updated.", bannerBytes = png)
-            }
-        }
-    }
+    /** Makes the image at uri the profile banner (UriPickHandler's last kind, ImportFromUri). */
+    fun importBackup(uri: Uri?) = UriPickHandler(this, 4).h(uri)
 
     private fun showMessage(error: String?, notice: String?) = uiState.update { it.copy(error = error, notice = notice) }
 

@@ -6,13 +6,18 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.datastore.preferences.core.edit
 import app.settings.SettingsStore
 import app.settings.dataStore
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal class SyncStateWorker(
     private val viewModel: ChatViewModel,
     private val isActive: Boolean,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As UriPickHandler launches it, with the completion R8's suspend lambda takes. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(viewModel: ChatViewModel, isActive: Boolean, completion: Continuation<*>?) : this(viewModel, isActive)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // The stored setting is written before the push registration is attempted
         viewModel.settingsStore.context.dataStore.edit { preferences ->
             preferences[SettingsStore.PUSH_ENABLED] = isActive

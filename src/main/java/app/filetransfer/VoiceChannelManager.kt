@@ -36,7 +36,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 // Manages the voice call: peer connections, audio routing and the ICE configuration.
 class VoiceChannelManager(
-    private val context: Context,
+    @JvmField internal val context: Context,
     private val api: DroccyApi,
     private val realtime: RealtimeClient
 ) {
@@ -47,7 +47,7 @@ class VoiceChannelManager(
     /** The call joined: its events' prefix (call or voice) and the ids that name it (conversationId, or serverId and channelId). */
     private var joined: Pair<String, JSONObject>? = null
 
-    internal val _stateFlow = MutableStateFlow(ConversationMeta())
+    @JvmField internal val _stateFlow = MutableStateFlow(ConversationMeta())
     val conversationFlow: StateFlow<ConversationMeta> = _stateFlow.asStateFlow()
 
     private val peerConnections = ConcurrentHashMap<String, PeerConnection>()

@@ -22,7 +22,7 @@ public final class UriPickHandler implements va.Function1 {
 
     @Override
     public final Object h(Object arg) {
-        ga.b0_2 unit = ga.b0_2.a;
+        kotlin.Unit unit = ga.b0_2.a;
         switch (this.kind) {
             case 0: {
                 // Unboxing a null arg throws NullPointerException.
@@ -41,7 +41,7 @@ public final class UriPickHandler implements va.Function1 {
                     VoiceChannelManager voiceChannelManager = this.viewModel.voiceChannelManager;
                     Context context = voiceChannelManager.context;
                     if (resultCode == -1) {
-                        voiceChannelManager.stateFlow.getValue();
+                        voiceChannelManager._stateFlow.getValue();
                     }
                 }
                 return unit;

@@ -26,6 +26,7 @@ import app.coroutine.CoroutineBlock
 import app.filetransfer.FileTransferManager
 import app.filetransfer.TransferStatus
 import app.filetransfer.VoiceChannelManager
+import com.ixrotro.droccy.core.notifications.NotificationSyncWorker
 import com.ixrotro.droccy.core.model.P2PFileDescriptor
 import kotlinx.serialization.builtins.ListSerializer
 import java.time.Duration
@@ -173,6 +174,24 @@ class ConversationsTest : ServerTest() {
         assertTrue(screen.activity.getSystemService(android.media.AudioManager::class.java)!!.isMicrophoneMute)
         screen.tap("Leave call").waitFor("Answer call")
         screen.until { !friendsCall.conversationFlow.value.connected }
+    }
+
+    @Test
+    fun theSyncWorkerNotifiesOfAnUnreadMessageAsThePreviewModeSays() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val screen = Screen()
+        val (friend, conversationId) = screen.chatWith(::friendOf)
+        screen.viewModel().setPreviewMode(app.theme.NotificationVisibility.ALWAYS_GENERIC)
+        screen.until { server.store.sessions.values.any { it.push?.previewMode == "always_generic" } }
+        synchronized(server.store.lock) {
+            server.store.messages.getOrPut(conversationId) { mutableListOf() } += EncryptedMessage("AES-GCM-256", ciphertext = "AAAA",
+                createdAt = Instant.now().plusSeconds(1).toString(), id = UUID.randomUUID().toString(), nonce = "AAAA", senderId = friend.id)
+        }
+        androidx.work.WorkManager.getInstance(screen.activity)
+            .enqueue(androidx.work.OneTimeWorkRequest.Builder(NotificationSyncWorker::class.java).build())
+        val notifications = shadowOf(screen.activity.getSystemService(android.app.NotificationManager::class.java))
+        screen.until { notifications.allNotifications.isNotEmpty() }
+        assertEquals("Droccy", notifications.allNotifications.first().extras.getString(android.app.Notification.EXTRA_TITLE))
     }
 
     @Test

@@ -59,6 +59,18 @@ class FriendsTest : ServerTest() {
     }
 
     @Test
+    fun anInviteLinkTheAppIsOpenedWithIsRedeemedOnTheFriendsTab() {
+        val (screen, me) = signedInOnFriends("correct horse 18")
+        screen.tap("Chats")
+        val other = otherAccount()
+        server.store.invites["linked-invite-token-1"] = other to Instant.now().plusSeconds(600).toString()
+        screen.controller.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW,
+            android.net.Uri.parse("https://app.example/invite/linked-invite-token-1")))
+        screen.waitFor("Invite accepted.").waitFor("FRIENDS · 1")
+        assertTrue(server.store.areFriends(me, other))
+    }
+
+    @Test
     fun aFriendIsRemoved() {
         val (screen, me) = signedInOnFriends("correct horse 9")
         val other = otherAccount()

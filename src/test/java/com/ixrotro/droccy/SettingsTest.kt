@@ -56,6 +56,28 @@ class SettingsTest : ServerTest() {
     }
 
     @Test
+    fun pushIsRegisteredWithThePreviewModeAndTurnedOff() {
+        val screen = Screen()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val uuid = screen.settings("correct horse 17")
+        val push = { server.store.sessions.values.first { it.userId == uuid && it.push != null }.push }
+        screen.until { server.store.sessions.values.any { it.userId == uuid && it.push != null } }
+        screen.tap("Show previews Display locally decrypted previews when available.").until { push()!!.previewMode == "show_previews" }
+        screen.viewModel().onPushPermissionResult(false)
+        screen.until { server.store.sessions.values.none { it.userId == uuid && it.push != null } }
+    }
+
+    @Test
+    fun theAccountsDataIsExportedToTheChosenFile() {
+        val screen = Screen()
+        val uuid = screen.settings("correct horse 18")
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "messenger-account-data.json")
+        screen.viewModel().exportSettings(Uri.fromFile(file))
+        screen.waitFor("Account data exported.")
+        assertTrue(uuid in file.readText())
+    }
+
+    @Test
     fun aPickedPictureIsUploadedAndRemoved() {
         val screen = Screen()
         val uuid = screen.settings("correct horse 13")
