@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Build;
 import android.os.StrictMode;
 
-import app.transfer.TransferState;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
@@ -49,7 +49,7 @@ public abstract class ProcessNameResolver {
                             StrictMode.setThreadPolicy(old);
                         }
                         String line = bufferedReader.readLine();
-                        TransferState.checkNotNull(line);
+                        Intrinsics.checkNotNull(line);
                         // trim removes surrounding whitespace; if reading throws IOException,
                         // processName stays null and the next call tries again.
                         processName = line.trim();
