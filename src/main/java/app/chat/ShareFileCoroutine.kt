@@ -5,7 +5,7 @@ import app.conversation.SpaceChannelView
 import app.conversation.SpaceWorkspaceView
 import com.ixrotro.droccy.core.model.P2PFileDescriptor
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.builtins.ListSerializer
 
@@ -31,10 +31,8 @@ internal class ShareFileCoroutine(
     private val uri: Uri,
     private val userId: String,
     completion: Continuation<*>?,
-) : Function2<Any?, Any?, Any?> {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, continuation: Any?): Any? =
-        suspend { viewModel.shareFile(conversationId, uri, userId) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.shareFile(conversationId, uri, userId)
 }
 
 internal suspend fun ChatViewModel.loadSpaceChannelDraft(
