@@ -1,5 +1,5 @@
-// Stand-in: a5.h_2, FrameworkSQLiteOpenHelper.OpenHelper: an android SQLiteOpenHelper that hands creation,
-// upgrades and opening to the callback. A null name opens an in-memory database.
+// Stand-in: a5.h_2, FrameworkSQLiteOpenHelper.OpenHelper: an android SQLiteOpenHelper that hands creation to
+// the callback. A null name opens an in-memory database.
 package a5;
 
 import android.content.Context;
@@ -24,11 +24,6 @@ public final class h_2 extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        callback.onUpgrade(new y4.a_2(db), oldVersion, newVersion);
-    }
-
-    @Override
-    public void onOpen(SQLiteDatabase db) {
-        callback.onOpen(new y4.a_2(db));
+        // The schemas have one version.
     }
 }

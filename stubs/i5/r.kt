@@ -1,15 +1,13 @@
 // Stand-in: i5.r, androidx.work.impl.WorkManagerImpl (f = context, g = configuration, h = work database,
 // j = schedulers). Enqueued work runs on the configuration's background executor after its initial delay;
 // periodic work repeats at its interval, a retry runs again after a back-off; each run makes its worker with the
-// configured factory. Work states are kept in the work database; constraints are not enforced.
+// configured factory. Work states are kept in the work database.
 package i5
 
 import android.content.Context
 import androidx.work.Configuration
 import androidx.work.ExistingPeriodicWorkPolicy
-import androidx.work.ExistingWorkPolicy
 import androidx.work.ListenableWorker
-import androidx.work.OneTimeWorkRequest
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkRequest
@@ -39,22 +37,14 @@ class r(
         requests.forEach { schedule(it) }
     }
 
-    override fun enqueueUniqueWork(uniqueWorkName: String, policy: ExistingWorkPolicy, request: OneTimeWorkRequest) {
-        enqueueUnique(uniqueWorkName, policy == ExistingWorkPolicy.KEEP, request)
-    }
-
     override fun enqueueUniquePeriodicWork(uniqueWorkName: String, policy: ExistingPeriodicWorkPolicy, request: PeriodicWorkRequest) {
-        enqueueUnique(uniqueWorkName, policy == ExistingPeriodicWorkPolicy.KEEP, request)
-    }
-
-    private fun enqueueUnique(name: String, keep: Boolean, request: WorkRequest) {
         synchronized(uniqueNames) {
-            val existing = uniqueNames[name]
+            val existing = uniqueNames[uniqueWorkName]
             if (existing != null && scheduled.containsKey(existing)) {
-                if (keep) return
+                if (policy == ExistingPeriodicWorkPolicy.KEEP) return
                 cancelWorkById(existing)
             }
-            uniqueNames[name] = request.id
+            uniqueNames[uniqueWorkName] = request.id
         }
         schedule(request)
     }
@@ -64,18 +54,6 @@ class r(
         requests.remove(id)
         workers.remove(id)?.stop()
         h.z().setState(id.toString(), h5.d0_2.CANCELLED)
-    }
-
-    override fun cancelUniqueWork(uniqueWorkName: String) {
-        uniqueNames.remove(uniqueWorkName)?.let { cancelWorkById(it) }
-    }
-
-    override fun cancelAllWorkByTag(tag: String) {
-        requests.values.filter { tag in it.tags }.forEach { cancelWorkById(it.id) }
-    }
-
-    override fun cancelAllWork() {
-        requests.keys.toList().forEach { cancelWorkById(it) }
     }
 
     private fun schedule(request: WorkRequest) {

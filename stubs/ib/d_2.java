@@ -6,12 +6,4 @@ import android.os.Looper;
 
 public final class d_2 {
     public final Handler f = new Handler(Looper.getMainLooper());
-
-    public void scheduleWithDelay(long delayInMillis, Runnable runnable) {
-        f.postDelayed(runnable, delayInMillis);
-    }
-
-    public void cancel(Runnable runnable) {
-        f.removeCallbacks(runnable);
-    }
 }

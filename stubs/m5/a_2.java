@@ -2,5 +2,4 @@
 package m5;
 
 public interface a_2 {
-    void onConstraintChanged(Object newValue);
 }

@@ -3,8 +3,4 @@ package q;
 
 public interface h1_2 {
     float dispatchRawDelta(float delta);
-
-    default boolean isScrollInProgress() {
-        return false;
-    }
 }

@@ -23,15 +23,6 @@ public final class OnBackPressedDispatcher {
         callback.dispatcher = null;
     }
 
-    public synchronized boolean hasEnabledCallbacks() {
-        for (OnBackPressedCallback callback : callbacks) {
-            if (callback.isEnabled()) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     public void onBackPressed() {
         OnBackPressedCallback target = null;
         synchronized (this) {

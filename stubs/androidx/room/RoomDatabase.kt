@@ -1,5 +1,5 @@
 // Stand-in: androidx.room.RoomDatabase on android.database.sqlite. The generated <Name>_Impl subclass creates
-// its tables in createAllTables (and may drop them in dropAllTables when the version changes); work on the
+// its tables in createAllTables (the schema has one version); work on the
 // database goes through perform* with a connection (y4.a_2), and flows made by createFlow run their query again
 // after every write. withTransaction runs a suspending block in one transaction, on one thread, and the work that
 // block does on the database joins it there. p4.s_2 is its minified spelling.
@@ -25,21 +25,23 @@ abstract class RoomDatabase : p4.s_2 {
     private val writes = MutableStateFlow(0L)
     private val dirty = ThreadLocal<Boolean>()
 
-    /** The schema version handed to the open helper. */
-    protected open val version: Int get() = 1
-
     protected abstract fun createAllTables(connection: y4.a_2)
 
-    protected open fun dropAllTables(connection: y4.a_2) {}
+    /** Runs each statement of [sql] on [connection] (the generated createAllTables). */
+    protected fun execute(connection: y4.a_2, sql: List<String>) {
+        for (statementSql in sql) {
+            val statement = connection.l0(statementSql)
+            try {
+                statement.W()
+            } finally {
+                statement.close()
+            }
+        }
+    }
 
     internal fun init(context: Context, name: String?) {
-        val callback = object : SupportSQLiteOpenHelper.Callback(version) {
+        val callback = object : SupportSQLiteOpenHelper.Callback(1) {
             override fun onCreate(db: y4.a_2) = createAllTables(db)
-
-            override fun onUpgrade(db: y4.a_2, oldVersion: Int, newVersion: Int) {
-                dropAllTables(db)
-                createAllTables(db)
-            }
         }
         openHelper = a5.h_2(context, name, null, callback, false)
     }
@@ -143,10 +145,6 @@ abstract class RoomDatabase : p4.s_2 {
         private val klass: Class<T>,
         private val name: String?,
     ) {
-        fun allowMainThreadQueries(): Builder<T> = this
-
-        fun fallbackToDestructiveMigration(dropAllTables: Boolean = true): Builder<T> = this
-
         fun build(): T {
             val implName = klass.name + "_Impl"
             @Suppress("UNCHECKED_CAST")

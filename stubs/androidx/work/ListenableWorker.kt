@@ -1,4 +1,4 @@
-// Stand-in: androidx.work.ListenableWorker, CoroutineWorker and Worker: a unit of work WorkManager runs on its
+// Stand-in: androidx.work.ListenableWorker and CoroutineWorker: a unit of work WorkManager runs on its
 // background executor (startWork), with its id, input, tags and attempt; setForeground shows its notification.
 package androidx.work
 
@@ -73,10 +73,4 @@ abstract class CoroutineWorker(appContext: Context, params: WorkerParameters) : 
     suspend fun setForeground(foregroundInfo: ForegroundInfo) = setForegroundAsync(foregroundInfo)
 
     final override suspend fun startWork(): Result = withContext(coroutineContext) { doWork() }
-}
-
-abstract class Worker(context: Context, workerParams: WorkerParameters) : ListenableWorker(context, workerParams) {
-    abstract fun doWork(): Result
-
-    final override suspend fun startWork(): Result = doWork()
 }

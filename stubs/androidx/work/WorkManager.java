@@ -40,16 +40,8 @@ public abstract class WorkManager {
 
     public abstract void enqueue(List<? extends WorkRequest> requests);
 
-    public abstract void enqueueUniqueWork(String uniqueWorkName, ExistingWorkPolicy policy, OneTimeWorkRequest request);
-
     public abstract void enqueueUniquePeriodicWork(String uniqueWorkName, ExistingPeriodicWorkPolicy policy,
             PeriodicWorkRequest request);
 
     public abstract void cancelWorkById(UUID id);
-
-    public abstract void cancelUniqueWork(String uniqueWorkName);
-
-    public abstract void cancelAllWorkByTag(String tag);
-
-    public abstract void cancelAllWork();
 }

@@ -11,17 +11,6 @@ public final class ContextAwareHelper {
     public final Set<OnContextAvailableListener> listeners = new CopyOnWriteArraySet<>();
     public volatile ComponentActivity context;
 
-    public void addOnContextAvailableListener(OnContextAvailableListener listener) {
-        if (context != null) {
-            listener.onContextAvailable(context);
-        }
-        listeners.add(listener);
-    }
-
-    public void removeOnContextAvailableListener(OnContextAvailableListener listener) {
-        listeners.remove(listener);
-    }
-
     public void dispatchOnContextAvailable(ComponentActivity activity) {
         context = activity;
         for (OnContextAvailableListener listener : listeners) {

@@ -306,17 +306,6 @@ open class Composer(
         return if (locals.map.containsKey(key)) locals.map[key] as T else key.defaultValue()
     }
 
-    /** Runs content with values provided to the composition locals below. */
-    fun provide(values: Array<out ProvidedValue<*>>, content: () -> Unit) {
-        startGroup(PROVIDER_KEY, null, false)
-        val frame = frames.removeAt(frames.size - 1)
-        val map = HashMap(frame.locals.map)
-        values.forEach { map[it.local] = it.value }
-        frames.add(Frame(frame.group, frame.inserting, u0.j1_2(map), frame.hash).also { it.child = frame.child; it.slot = frame.slot })
-        content()
-        endGroup()
-    }
-
     // Effects and context
 
     /** Runs effect after the pass, once the composition is applied. */
@@ -338,6 +327,5 @@ open class Composer(
         const val ROOT_KEY = 100
         const val NODE_KEY = 125
         const val DEFAULTS_KEY = -127
-        const val PROVIDER_KEY = 201
     }
 }

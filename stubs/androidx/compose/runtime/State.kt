@@ -18,8 +18,6 @@ interface RememberObserver {
     fun onRemembered()
 
     fun onForgotten()
-
-    fun onAbandoned() {}
 }
 
 interface State<T> {
@@ -108,20 +106,12 @@ abstract class CompositionLocal<T>(private val defaultFactory: () -> T) {
         @Composable get() = Composer.current!!.consume(this)
 }
 
-open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory) {
-    infix fun provides(value: T) = ProvidedValue(this, value)
-}
 
-class ProvidedValue<T>(@JvmField val local: CompositionLocal<T>, @JvmField val value: T)
+open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory)
 
 fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> = u0.n2_2(defaultFactory)
 
 fun <T> compositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> = u0.n2_2(defaultFactory)
-
-@Composable
-fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composable () -> Unit) {
-    Composer.current!!.provide(values, content)
-}
 
 /** The composition locals in force at a position; the minified u0.j1_2 is the class made. */
 open class PersistentCompositionLocalMap(@JvmField val map: Map<CompositionLocal<*>, Any?>)

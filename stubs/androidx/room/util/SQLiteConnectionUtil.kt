@@ -1,11 +1,9 @@
-// Stand-in: androidx.room.util.SQLiteConnectionUtil: the rows the last statement changed and the last row id.
+// Stand-in: androidx.room.util.SQLiteConnectionUtil: the rows the last statement changed.
 @file:JvmName("SQLiteConnectionUtil")
 
 package androidx.room.util
 
 fun getTotalChangedRows(connection: y4.a_2): Int = querySingle(connection, "SELECT changes()").toInt()
-
-fun getLastInsertedRowId(connection: y4.a_2): Long = querySingle(connection, "SELECT last_insert_rowid()")
 
 private fun querySingle(connection: y4.a_2, sql: String): Long {
     val statement = connection.l0(sql)

@@ -1,4 +1,4 @@
-// Stand-in: androidx.sqlite.db.SupportSQLiteOpenHelper: its Callback creates, upgrades and opens a database
+// Stand-in: androidx.sqlite.db.SupportSQLiteOpenHelper: its Callback creates a database
 // (given as the connection y4.a_2).
 package androidx.sqlite.db;
 
@@ -11,10 +11,5 @@ public interface SupportSQLiteOpenHelper {
         }
 
         public abstract void onCreate(y4.a_2 db);
-
-        public abstract void onUpgrade(y4.a_2 db, int oldVersion, int newVersion);
-
-        public void onOpen(y4.a_2 db) {
-        }
     }
 }

@@ -9,16 +9,7 @@ import androidx.work.impl.model.WorkSpecDao_Impl
 class WorkDatabase : RoomDatabase() {
     private val workSpecDao by lazy { WorkSpecDao_Impl(this) }
 
-    override fun createAllTables(connection: y4.a_2) {
-        for (sql in SCHEMA) {
-            val statement = connection.l0(sql)
-            try {
-                statement.W()
-            } finally {
-                statement.close()
-            }
-        }
-    }
+    override fun createAllTables(connection: y4.a_2) = execute(connection, SCHEMA)
 
     fun b() = beginTransaction()
 

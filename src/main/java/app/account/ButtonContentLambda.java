@@ -13,7 +13,7 @@ import u0.r;
 
 import va.Function3;
 
-import wa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Composable content lambdas for button labels and list headers, picked by index. */
 public final class ButtonContentLambda implements Function3 {

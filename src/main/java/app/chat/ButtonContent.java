@@ -21,7 +21,7 @@ import u.RowScope;
 import u0.Composer;
 import va.Function3;
 import w.LazyItemScope;
-import wa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function3 serves many slot bodies, chosen by variant. Cases 0 to 19 are composable bodies

@@ -15,7 +15,7 @@ import p4.Registry;
 import s.Item;
 import va.Function1;
 import wa.FunctionReference;
-import wa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference whose receiver type depends on kind: a view model, a ChatListState or a

@@ -10,7 +10,7 @@ import ga.Unit;
 import hb.CoroutineLaunchKt;
 import va.Function3;
 import wa.FunctionReference;
-import wa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ya.ListUtils;
 import app.conversation.ChatMessage;
 

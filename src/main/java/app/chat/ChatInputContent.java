@@ -11,7 +11,7 @@ import functions.Function1;
 import functions.Function2;
 import gestures.FlingBehavior;
 import inputactions.KeyedCallback;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.Unit;
 import layout.Arrangement;
 import layout.ColumnLayout;

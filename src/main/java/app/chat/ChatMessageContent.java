@@ -10,7 +10,7 @@ import functions.Function1;
 import functions.Function2;
 import functions.Function3;
 import graphics.ColorCompanion;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.Unit;
 import layout.Arrangement;
 import layout.RowLayout;

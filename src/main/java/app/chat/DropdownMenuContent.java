@@ -10,7 +10,7 @@ import u0.MutableState;
 import va.Function0;
 import va.Function2;
 import va.Function3;
-import wa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.conversation.ChatMessage;
 
 /**

@@ -3,7 +3,7 @@ package app.chat;
 import com.ixrotro.droccy.core.model.P2PFileDescriptor;
 
 import va.Function1;
-import wa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ga.Unit;
 
 /**

@@ -11,7 +11,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.QuadHandler;
 import graphics.ColorCompanion;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.Unit;
 import lazyitems.LazyItemScope;
 import listactions.ItemClickAction;

@@ -16,7 +16,7 @@ import r0.x5_2;
 import va.Function0;
 import va.Function1;
 import va.Function2;
-import wa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two layouts share these fields, chosen by kind. Kind 0 shows the friends tabs from a

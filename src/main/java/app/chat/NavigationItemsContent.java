@@ -15,7 +15,7 @@ import u0.ComposerCompanion;
 import va.Function0;
 import va.Function1;
 import va.Function3;
-import wa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits one item per entry in tabs. Kind 0 builds a navigation rail with spacers and a gradient

@@ -22,7 +22,7 @@ import r0.x5_2;
 import va.Function0;
 import va.Function1;
 import va.Function3;
-import wa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two behaviours sit behind one Function3, chosen by kind. Kind 0 draws the "Security and devices"

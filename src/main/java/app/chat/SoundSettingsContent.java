@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.account.ValueSetterAction;
 import app.cache.CompositeAction;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.ListUtils;
 import app.composable.ComposableLambdaFactory;
 import app.compose.ComposeNodeHelper;

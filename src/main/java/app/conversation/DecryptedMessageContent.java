@@ -7,7 +7,7 @@ import com.ixrotro.droccy.core.model.P2PFileDescriptor;
 
 import ha.EmptyList;
 import q6.HashUtils;
-import wa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DecryptedMessageContent {
     public final String body;

@@ -3,7 +3,7 @@ package app.conversation;
 import b.ComposeNodeHelper;
 import qb.Serializable;
 import ub.PluginExceptionsKt;
-import wa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class ExternalPsk {

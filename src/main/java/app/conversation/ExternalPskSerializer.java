@@ -11,7 +11,7 @@ import ub.GeneratedSerializer;
 import ub.IntSerializer;
 import ub.PluginGeneratedSerialDescriptor;
 import ub.StringSerializer;
-import wa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ExternalPsk. Element indices 0–2 map to presence bits 1, 2 and 4.

@@ -8,7 +8,7 @@ import ga.LazyThreadSafetyMode;
 import lambdas.IndexedLambda;
 import qb.Serializable;
 import ub.PluginExceptionsKt;
-import wa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Space invite envelope: what a joiner needs beside the MLS group info. The external-join PSK

@@ -15,7 +15,7 @@ import ub.IntSerializer;
 import ub.LongSerializer;
 import ub.PluginGeneratedSerialDescriptor;
 import ub.StringSerializer;
-import wa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import x1.BuiltinSerializers;
 
 /**

@@ -9,7 +9,7 @@ import ga.LazyThreadSafetyMode;
 import qb.Serializable;
 import lambdas.IndexedLambda;
 import ub.PluginExceptionsKt;
-import wa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class SpacePrivateState {

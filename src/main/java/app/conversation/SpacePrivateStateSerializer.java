@@ -14,7 +14,7 @@ import ub.GeneratedSerializer;
 import ub.IntSerializer;
 import ub.PluginGeneratedSerialDescriptor;
 import ub.StringSerializer;
-import wa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for SpacePrivateState. Element indices 0–4 double as presence bits 1, 2, 4, 8 and 16,

@@ -2,7 +2,7 @@ package app.coroutine2;
 
 import java.io.Serializable;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.functions.Function2;
 
 /**

@@ -6,7 +6,7 @@ import dc.RealInterceptorChain;
 
 import java.util.Set;
 
-import wa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http.Interceptor;
 import app.http.Request;

@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlinx.serialization.json.Json;
 
-import wa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http.Cookie;
 import app.http.CookieJar;

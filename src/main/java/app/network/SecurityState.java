@@ -4,7 +4,7 @@ import storage.SecureStore;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import wa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecurityState {
     public final AtomicReference csrfToken;

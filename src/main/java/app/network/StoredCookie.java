@@ -4,7 +4,7 @@ import b.ComposeNodeHelper;
 
 import qb.Serializable;
 
-import wa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http.Cookie;
 

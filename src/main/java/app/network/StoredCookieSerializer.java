@@ -16,7 +16,7 @@ import ub.LongSerializer;
 import ub.PluginGeneratedSerialDescriptor;
 import ub.StringSerializer;
 
-import wa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for StoredCookie with eight required elements at fixed indices. The descriptor,

@@ -35,9 +35,6 @@ open class Snapshot internal constructor(private val readObserver: ((Any) -> Uni
             synchronized(e1.o_2.c) { e1.o_2.i = (e1.o_2.i as List<*>) + observer }
             return ObserverHandle { synchronized(e1.o_2.c) { e1.o_2.i = (e1.o_2.i as List<*>) - observer } }
         }
-
-        /** Changes are sent as they are written, so nothing is pending. */
-        fun sendApplyNotifications() {}
     }
 }
 

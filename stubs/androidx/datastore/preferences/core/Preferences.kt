@@ -1,6 +1,5 @@
-// Stand-in: androidx.datastore.preferences.core's Preferences, MutablePreferences, the typed keys, edit and the
-// preferences builders. Every Preferences is a b4.a_2 (the minified MutablePreferences); the ones a data store
-// hands out are frozen.
+// Stand-in: androidx.datastore.preferences.core's Preferences, MutablePreferences, the typed keys and edit.
+// Every Preferences is a b4.a_2 (the minified MutablePreferences); the ones a data store hands out are frozen.
 package androidx.datastore.preferences.core
 
 import androidx.datastore.core.DataStore
@@ -9,16 +8,12 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 abstract class Preferences internal constructor() {
     class Key<T>(val name: String) {
-        infix fun to(value: T): Pair<T> = Pair(this, value)
-
         override fun equals(other: Any?): Boolean = other is Key<*> && name == other.name
 
         override fun hashCode(): Int = name.hashCode()
 
         override fun toString(): String = name
     }
-
-    class Pair<T> internal constructor(internal val key: Key<T>, internal val value: T)
 
     abstract operator fun <T> contains(key: Key<T>): Boolean
 
@@ -61,33 +56,11 @@ open class MutablePreferences protected constructor(
         }
     }
 
-    operator fun plusAssign(prefs: Preferences) {
-        checkNotFrozen()
-        preferencesMap.putAll(prefs.asMap())
-    }
-
-    operator fun plusAssign(pair: Pair<*>) = putAll(pair)
-
-    operator fun minusAssign(key: Key<*>) {
-        remove(key)
-    }
-
-    fun putAll(vararg pairs: Pair<*>) {
-        pairs.forEach { setUnchecked(it.key, it.value) }
-    }
-
     @Suppress("UNCHECKED_CAST")
     fun <T> remove(key: Key<T>): T {
         checkNotFrozen()
         return preferencesMap.remove(key) as T
     }
-
-    fun clear() {
-        checkNotFrozen()
-        preferencesMap.clear()
-    }
-
-    internal fun freeze() = frozen.set(true)
 
     override fun equals(other: Any?): Boolean = other is MutablePreferences && other.preferencesMap == preferencesMap
 
@@ -98,26 +71,7 @@ open class MutablePreferences protected constructor(
 
 fun booleanPreferencesKey(name: String): Preferences.Key<Boolean> = Preferences.Key(name)
 
-fun intPreferencesKey(name: String): Preferences.Key<Int> = Preferences.Key(name)
-
-fun longPreferencesKey(name: String): Preferences.Key<Long> = Preferences.Key(name)
-
-fun floatPreferencesKey(name: String): Preferences.Key<Float> = Preferences.Key(name)
-
-fun doublePreferencesKey(name: String): Preferences.Key<Double> = Preferences.Key(name)
-
 fun stringPreferencesKey(name: String): Preferences.Key<String> = Preferences.Key(name)
-
-fun stringSetPreferencesKey(name: String): Preferences.Key<Set<String>> = Preferences.Key(name)
-
-fun byteArrayPreferencesKey(name: String): Preferences.Key<ByteArray> = Preferences.Key(name)
-
-fun emptyPreferences(): Preferences = b4.a_2(mutableMapOf(), true)
-
-fun preferencesOf(vararg pairs: Preferences.Pair<*>): Preferences = mutablePreferencesOf(*pairs).toPreferences()
-
-fun mutablePreferencesOf(vararg pairs: Preferences.Pair<*>): MutablePreferences =
-    b4.a_2(mutableMapOf(), false).apply { putAll(*pairs) }
 
 suspend fun DataStore<Preferences>.edit(transform: suspend (MutablePreferences) -> Unit): Preferences =
     updateData { it.toMutablePreferences().apply { transform(this) } }

@@ -10,16 +10,7 @@ class DroccyDatabase_Impl : DroccyDatabase() {
     private val messageDao by lazy { AuthUiState(this) }
     private val draftDao by lazy { TopBarLambda(this) }
 
-    override fun createAllTables(connection: y4.a_2) {
-        for (sql in SCHEMA) {
-            val statement = connection.l0(sql)
-            try {
-                statement.W()
-            } finally {
-                statement.close()
-            }
-        }
-    }
+    override fun createAllTables(connection: y4.a_2) = execute(connection, SCHEMA)
 
     override fun conversationDao() = conversationDao
 

@@ -1,5 +1,0 @@
-// Stand-in: input.PointerScope, the Compose pointer input scope (AwaitPointerEventScope / PressGestureScope).
-package input;
-
-public interface PointerScope {
-}

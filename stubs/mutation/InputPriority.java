@@ -1,8 +1,0 @@
-// Stand-in: mutation.InputPriority, the Compose foundation MutatePriority.
-package mutation;
-
-public enum InputPriority {
-    Default,
-    UserInput,
-    PreventUserInput
-}

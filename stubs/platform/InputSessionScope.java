@@ -1,5 +1,0 @@
-// Stand-in: platform.InputSessionScope, the Compose PlatformTextInputSessionScope.
-package platform;
-
-public interface InputSessionScope {
-}
