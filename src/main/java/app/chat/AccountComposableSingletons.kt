@@ -1,14 +1,11 @@
 package app.chat
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ContentCopy
-import androidx.compose.material3.Icon
 import app.account.ButtonContentLambda
 
 /** The composable lambdas of the account screens that capture nothing (see ComposeDefaults). */
 object AccountComposableSingletons {
     // The profile card (FriendProfileContent kind 1): copy the UUID, change and remove the picture and banner.
-    @JvmField val messageIcon = plain(-1207351468) { Icon(Icons.Filled.ContentCopy, "Copy UUID") }
+    @JvmField val messageIcon = c1.e_2(-1207351468, app.coroutine.ComposeActionLambda(16), false)
     @JvmField val editIcon = c1.e_2(-1207351469, ButtonContentLambda(4), false)
     @JvmField val shareIcon = c1.e_2(-1207351470, ButtonContentLambda(5), false)
     @JvmField val avatarIcon = c1.e_2(-1207351471, ButtonContentLambda(12), false)

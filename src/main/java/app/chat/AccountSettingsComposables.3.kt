@@ -488,7 +488,7 @@ fun TitleWithSubtitle(title: String, subtitle: String, composer: u0.r, changed: 
     }
     val restartScope = composer.t()
     if (restartScope != null) {
-        restartScope.d = h0.l_2(changed, 7, title, subtitle)
+        restartScope.d = app.ui.compose.ComposeContentLambda(changed, 7, title, subtitle)
     }
 }
 
@@ -602,7 +602,7 @@ fun ActionButton(label: t1.f_2, text: String, subtitle: g1.s_2, title: va.a_2<*>
             0L,
             0.0f,
             0.0f,
-            c1.k_2.d(-483103236, h0.l_2(3, text, label), composer),
+            c1.k_2.d(-483103236, app.ui.compose.ComposeContentLambda(3, text, label), composer),
             composer,
             12582912,
             120

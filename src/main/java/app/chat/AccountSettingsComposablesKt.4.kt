@@ -271,7 +271,8 @@ fun SpacesContent(
                     // Joined here: who is in the channel (as the messages name a sender without a nickname) and the way out.
                     if (settings.callId == channel.id) {
                         Text("In voice: " + settings.participants.joinToString { it.take(8) })
-                        Button(onClick = onVoiceStop) { Text("Leave voice") }
+                        r0.b4_2.b(onVoiceStop, Modifier, true, null, null, null, null, null,
+                            c1.e_2(-1730316051, ButtonContent(10), false), Composer.current!!, 0, 0)
                     } else Button(
                         onClick = { onVoiceStart(spaceWorkspace.id, channel.id) }
                     ) { Text("Join voice") }

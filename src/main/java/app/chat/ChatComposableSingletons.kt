@@ -1,15 +1,10 @@
 package app.chat
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Call
-import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material3.Icon
-
 /** The composable lambdas of the chat screen's top bar and dialogs that capture nothing (see ComposeDefaults). */
 object ChatComposableSingletons {
     // The conversation's top bar (ScreenSectionContent): the call action and the menu.
-    @JvmField val conversationActionIcon = plain(1120437781) { Icon(Icons.Filled.Call, "Call") }
-    @JvmField val menuIcon = plain(1120437782) { Icon(Icons.Filled.MoreVert, "More") }
+    @JvmField val conversationActionIcon = c1.e_2(1120437781, app.coroutine.ComposeActionLambda(27), false)
+    @JvmField val menuIcon = c1.e_2(1120437782, app.coroutine.ComposeActionLambda(28), false)
 
     // The change-password dialog's confirm button (SignUpFormContent kind 0), the delete-account dialog's
     // (ReactionSearchContent kind 0) and the GIF picker's search field (ReactionSearchContent kind 2).

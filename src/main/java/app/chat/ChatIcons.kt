@@ -2,13 +2,11 @@ package app.chat
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Forum
-import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.People
 import androidx.compose.material.icons.filled.PersonAdd
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.Workspaces
 import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 
 /**
  * The icons of the home tabs and cards and the contents that go with them, made once (like ComposeDefaults): the
@@ -23,17 +21,17 @@ object ChatIcons {
 
     @JvmField val emptyFriendsIcon: () -> Unit = { Icon(Icons.Filled.PersonAdd, null) }
     @JvmField val deleteAccountButtonContent = c1.e_2(-1410330165, app.account.ButtonContentLambda(6), false)
-    @JvmField val createGroupButtonContent = scoped(-1410330166) { Text("Create") }
+    @JvmField val createGroupButtonContent = c1.e_2(-1410330166, app.account.ButtonContentLambda(22), false)
 
     // The authenticator's manual key card (copy the key, open an authenticator app) and the invite card's copy button.
-    @JvmField val copyIcon = scoped(-1410330167) { Text("Copy key") }
-    @JvmField val shareIcon = scoped(-1410330168) { Text("Open authenticator") }
-    @JvmField val inviteIcon = scoped(-1410330169) { Text("Copy link") }
+    @JvmField val copyIcon = c1.e_2(-1410330167, ButtonContent(12), false)
+    @JvmField val shareIcon = c1.e_2(-1410330168, ButtonContent(13), false)
+    @JvmField val inviteIcon = c1.e_2(-1410330169, app.account.ButtonContentLambda(21), false)
 
     // A message's menu button and its items (DropdownMenuContent, in its order): reply, thumbs up, edit, delete.
-    @JvmField val menuIcon = plain(-1410330170) { Icon(Icons.Filled.MoreVert, "Message actions") }
-    @JvmField val editLabel = plain(-1410330171) { Text("Reply") }
-    @JvmField val deleteLabel = plain(-1410330172) { Text("React with thumbs up") }
-    @JvmField val shareLabel = plain(-1410330173) { Text("Edit") }
-    @JvmField val copyLabel = plain(-1410330174) { Text("Delete") }
+    @JvmField val menuIcon = c1.e_2(-1410330170, MessageActionItem(1), false)
+    @JvmField val editLabel = c1.e_2(-1410330171, MessageActionItem(2), false)
+    @JvmField val deleteLabel = c1.e_2(-1410330172, MessageActionItem(3), false)
+    @JvmField val shareLabel = c1.e_2(-1410330173, MessageActionItem(4), false)
+    @JvmField val copyLabel = c1.e_2(-1410330174, MessageActionItem(6), false)
 }

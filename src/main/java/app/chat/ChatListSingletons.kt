@@ -5,7 +5,6 @@ import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 
 /**
  * The composable lambdas of the conversation list (conversationListScreen) that capture nothing, made once (like
@@ -14,7 +13,7 @@ import androidx.compose.material3.Text
  */
 object ChatListSingletons {
     @JvmField val headerActionIcon = c1.e_2(-1205412077, { _: Any?, _: Any? -> Icon(Icons.Filled.Add, "New conversation") }, false)
-    @JvmField val searchLabel = c1.e_2(-1205412078, { _: Any?, _: Any? -> Text("Search conversations") }, false)
+    @JvmField val searchLabel = c1.e_2(-1205412078, MessageActionItem(24), false)
     @JvmField val searchIcon = c1.e_2(-1205412079, { _: Any?, _: Any? -> Icon(Icons.Filled.Search, null) }, false)
     @JvmField val emptyStateIcon: () -> Unit = { Icon(Icons.AutoMirrored.Filled.Send, null) }
 }

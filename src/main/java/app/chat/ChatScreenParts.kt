@@ -1,48 +1,24 @@
 package app.chat
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.Send
-import androidx.compose.material.icons.filled.AttachFile
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material.icons.filled.Search
-import androidx.compose.material.icons.filled.Share
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import app.cache.CachedConversation
-import app.conversation.ChatMessage
 import app.coroutine.ComposeActionLambda
 import app.filetransfer.ConversationMeta
 
 // The pieces of ChatScreen and of the conversation rows: the title, the top-bar actions with their menu, and the body of a
 // conversation row.
 
-/** The conversation's name over its unread count, if any. */
+/** The conversation's name over its encryption note (ConversationHeaderContent kind 0). */
 @Composable
 fun ConversationTitle(conversation: CachedConversation) {
-    Column {
-        Text(conversation.title, style = MaterialTheme.typography.bodyMedium)
-        if (conversation.unreadCount > 0) {
-            Text("${conversation.unreadCount} unread", style = MaterialTheme.typography.bodySmall)
-        }
-    }
+    ConversationHeaderContent(conversation, 0).f(Composer.current, 0)
 }
 
 /**
@@ -85,10 +61,10 @@ fun ChatTopBarActions(
         if (searchOpen.value) searchQuery.value = ""
         setStateValue(searchOpen, !searchOpen.value)
     }) {
-        Icon(if (searchOpen.value) Icons.Filled.Close else Icons.Filled.Search, contentDescription = "Search")
+        HomeTabContent(searchOpen as u0.w0_2<*>, 7).f(Composer.current, 0)
     }
     IconButton(onClick = { setStateValue(menuExpanded, true) }) {
-        Icon(Icons.Filled.MoreVert, contentDescription = "More")
+        ComposeActionLambda(28)(Composer.current, 0)
     }
     val item: @Composable (String, () -> Unit) -> Unit = { label, action ->
         DropdownMenuItem(text = { Text(label) }, onClick = {
@@ -102,21 +78,8 @@ fun ChatTopBarActions(
     }
 }
 
-/** The body of a conversation row: its name and unread counts, and an Unpin action on a pinned one. */
+/** The body of a conversation row: ComposeContentLambda kind 5, with its pin button running onAction. */
 @Composable
 fun MessageSurfaceContent(conversation: CachedConversation, onAction: () -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 14.dp, vertical = 10.dp)) {
-        Column(Modifier.weight(1f)) {
-            Text(conversation.title, style = MaterialTheme.typography.bodyMedium)
-            val unread = when {
-                conversation.unreadMentionCount > 0 -> "${conversation.unreadCount} unread, ${conversation.unreadMentionCount} mentions"
-                conversation.unreadCount > 0 -> "${conversation.unreadCount} unread"
-                else -> null
-            }
-            if (unread != null) Text(unread, style = MaterialTheme.typography.bodySmall)
-        }
-        if (conversation.pinnedAt != null) {
-            TextButton(onClick = onAction) { Text("Unpin") }
-        }
-    }
+    app.ui.compose.ComposeContentLambda(5, conversation, va.a_2.of(onAction)).f(Composer.current, 0)
 }

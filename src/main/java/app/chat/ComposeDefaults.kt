@@ -1,15 +1,9 @@
 package app.chat
 
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import app.account.ButtonContentLambda
 import app.coroutine.ComposeActionLambda
 
@@ -31,14 +25,14 @@ object ComposeDefaults {
 
     // The fields of the home dialogs: join by invite link, add a friend by UUID, create a Space.
     @JvmField val r0 = plain(1302545210) { Text("Invite link") }
-    @JvmField val O = plain(1302545211) { Text("Friend's UUID") }
-    @JvmField val m0 = plain(1302545212) { Text("Space name") }
+    @JvmField val O = c1.e_2(1302545211, MessageActionItem(15), false)
+    @JvmField val m0 = c1.e_2(1302545212, MessageActionItem(27), false)
 
     // The confirm buttons of those dialogs (InputFieldStateLambda).
-    @JvmField val idButtonContent = scoped(-402771613) { Text("Send request") }
+    @JvmField val idButtonContent = c1.e_2(-402771613, ButtonContentLambda(16), false)
     @JvmField val confirmButtonContent = scoped(-402771614) { Text("Open invite") }
     @JvmField val nameButtonContent = scoped(-402771615) { Text("Create") }
-    @JvmField val submitButtonContent = scoped(-402771616) { Text("Join") }
+    @JvmField val submitButtonContent = c1.e_2(-402771616, ButtonContent(5), false)
 
     // Delete account: the typed confirmation, the password and, with two-step sign-in on, the code.
     @JvmField val firstFieldLabel = c1.e_2(718260331, ComposeActionLambda(13), false)
@@ -64,12 +58,12 @@ object ComposeDefaults {
 
     // A screen's top bar: its text button and its back button.
     @JvmField val textButtonContent = scoped(-1517410806) { Text("Done") }
-    @JvmField val iconButtonContent = plain(-1517410807) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+    @JvmField val iconButtonContent = c1.e_2(-1517410807, ComposeActionLambda(25), false)
 
     // Friends list: heading, the mark of a request sent, the space below the last row.
-    @JvmField val HeaderItem = scoped(-2056171964) { Text("Friends", style = MaterialTheme.typography.titleLarge) }
+    @JvmField val HeaderItem = c1.e_2(-2056171964, ButtonContentLambda(24), false)
     @JvmField val requestSentIcon = plain(-2056171965) { Icon(Icons.AutoMirrored.Filled.Send, "Request sent") }
-    @JvmField val FooterItem = scoped(-2056171966) { Spacer(Modifier.height(24.dp)) }
+    @JvmField val FooterItem = c1.e_2(-2056171966, ButtonContent(1), false)
 
     // The conversation menu's entry for a group.
     @JvmField val x = plain(1645030987) { Text("Group settings") }

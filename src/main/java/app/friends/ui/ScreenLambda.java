@@ -428,7 +428,7 @@ public final class ScreenLambda implements va.Function2 {
                         } else {
                             composer.Z(1600477482);
                             g5_2.a(null, b0.e_2.a(spacing), n1.s_2.b(0.6F, ((j0_2) composer.j(colorsLocal)).r), 0L,
-                                    0.0F, 0.0F, c1.k_2.d(-63040488, new h0.l_2(4, createdToken, context), composer),
+                                    0.0F, 0.0F, c1.k_2.d(-63040488, new app.ui.compose.ComposeContentLambda(4, createdToken, context), composer),
                                     composer, 12582912, 121);
                         }
                         composer.p(false);

@@ -75,7 +75,7 @@ class ConversationsTest : ServerTest() {
 
     /** Sends text from the composer and waits until it stands in the list and the composer is empty again. */
     private fun Screen.send(text: String): Screen {
-        type("Message", text).tap("Send")
+        type("Message", text).tap("Send message")
         return until { texts().containsAll(listOf("Message", text)) }
     }
 
@@ -111,7 +111,7 @@ class ConversationsTest : ServerTest() {
         screen.send("first words")
         screen.act("Reply").send("second words")
         assertEquals(server.store.messages.getValue(conversationId)[0].id, server.store.messages.getValue(conversationId)[1].replyToMessageId)
-        screen.act("Edit").type("Message", "first words, edited").tap("Send").waitFor("first words, edited").waitFor("Edited")
+        screen.act("Edit").type("Message", "first words, edited").tap("Send message").waitFor("first words, edited").waitFor("Edited")
         screen.act("React with thumbs up").waitFor("👍")
         screen.act("Delete").until { "first words, edited" !in texts() }
     }
@@ -133,7 +133,7 @@ class ConversationsTest : ServerTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         screen.controller.pause().stop().destroy()
         val again = Screen()
-        again.tap("Chats").tap("Droccy user").waitFor("not sent yet")
+        again.tap("Chats").tap("D Droccy user Private encrypted chat Pin conversation").waitFor("not sent yet")
     }
 
     @Test
@@ -200,15 +200,15 @@ class ConversationsTest : ServerTest() {
         val me = screen.register("correct horse 20")
         val friend = friendOf(me)
         screen.tap("Friends").waitFor("FRIENDS · 1").tap("Create encrypted group").type("Group name", "x".repeat(81))
-        assertEquals(false, screen.enabled("Create"))
+        assertEquals(false, screen.enabled("Create group"))
         screen.tap(friend.id.take(8))
-        screen.tap("Create").waitFor("Choose a group name and at least one friend.")
-        screen.tap("Create encrypted group").type("Group name", "Weekend plans").tap("Create").waitFor("Weekend plans")
+        screen.tap("Create group").waitFor("Choose a group name and at least one friend.")
+        screen.tap("Create encrypted group").type("Group name", "Weekend plans").tap("Create group").waitFor("Weekend plans")
         val group = server.store.conversations.values.single { it.type == "group" }
         assertEquals(2, group.members.size)
-        screen.tap("More").tap("Pin").waitFor("Unpin")
+        screen.tap("Conversation options").tap("Pin").waitFor("Unpin")
         assertTrue(me in group.pinnedAt)
-        screen.tap("More").tap("Delete conversation").tap("Delete").waitFor("Conversation deleted.")
+        screen.tap("Conversation options").tap("Delete conversation").tap("Delete").waitFor("Conversation deleted.")
         assertFalse(group.id in server.store.conversations)
     }
 }

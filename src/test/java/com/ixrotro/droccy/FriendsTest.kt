@@ -32,7 +32,7 @@ class FriendsTest : ServerTest() {
     fun aRequestGoesToTheExactUuid() {
         val (screen, me) = signedInOnFriends("correct horse 6")
         val other = otherAccount()
-        screen.tap("Add friend").type("Friend's UUID", other).tap("Send request").waitFor("Friend request sent.")
+        screen.tap("Add friend").type("User UUID", other).tap("Send request").waitFor("Friend request sent.")
         assertTrue(server.store.requests.values.any { it.fromId == me && it.toId == other })
     }
 
@@ -85,6 +85,6 @@ class FriendsTest : ServerTest() {
         val (screen, _) = signedInOnFriends("correct horse 10")
         screen.tap("Add friend")
         assertEquals(false, screen.enabled("Send request"))
-        screen.type("Friend's UUID", UUID.randomUUID().toString()).tap("Send request").waitFor("Could not send the friend request.")
+        screen.type("User UUID", UUID.randomUUID().toString()).tap("Send request").waitFor("Could not send the friend request.")
     }
 }

@@ -49,7 +49,7 @@ class Screen {
 
     /** Taps the enabled view labelled text (a button, or a check box beside its text). */
     fun tap(text: String): Screen {
-        val all = views()
+        val all = views(topFirst = true)
         // A tab's button is labelled with its icon's name, then its text.
         val view = all.firstOrNull { it is TextView && it.isEnabled && (it.hasOnClickListeners() || it is CompoundButton) &&
             (it.text.toString() == text || it.text.endsWith(" $text")) }
@@ -73,14 +73,13 @@ class Screen {
         activity.viewModelStore.let { store -> store.keys().map(store::get) }.filterIsInstance<ChatViewModel>().single()
 
     /** Whether the view labelled text is enabled, or null when there is none. */
-    fun enabled(text: String): Boolean? = views().firstOrNull { it is TextView && it.text.toString() == text }?.isEnabled
+    fun enabled(text: String): Boolean? = views(topFirst = true).firstOrNull { it is TextView && it.hasOnClickListeners() && it.text.toString() == text }?.isEnabled
 
     fun idle() {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
     }
 
-    /** The activity's views, then those of its dialogs and popups. */
     /** Runs the app until its main looper and the work posting to it stay quiet (an animation keeps it busy: 2 s at most). */
     fun settle() {
         var quiet = 0
@@ -91,8 +90,10 @@ class Screen {
         }
     }
 
-    private fun views(): List<View> = WindowManagerGlobal.getInstance().let { windows ->
-        (listOf(activity.window.decorView) + windows.viewRootNames.map(windows::getRootView)).distinct().flatMap(::visible)
+    /** The views of the activity, then of its dialogs and popups; a tap reaches the top window's first. */
+    private fun views(topFirst: Boolean = false): List<View> = WindowManagerGlobal.getInstance().let { windows ->
+        (listOf(activity.window.decorView) + windows.viewRootNames.map(windows::getRootView)).distinct()
+            .let { if (topFirst) it.reversed() else it }.flatMap(::visible)
     }
 
     private fun visible(view: View): List<View> = if (view.visibility != View.VISIBLE) emptyList() else

@@ -130,9 +130,9 @@ class SpacesTest : ServerTest() {
         screen.tap("Settings").tap("Log out").waitFor("I already have an account").tap("Generate a different UUID")
             .tap("I already have an account")
         val guest = screen.register("correct horse 14")
-        screen.tap("Spaces").tap("Join with invite").type("Invite link", link.substringBefore('#')).tap("Join")
+        screen.tap("Spaces").tap("Join with invite").type("Invite link", link.substringBefore('#')).tap("Join Space")
             .waitFor("Paste the complete private Space invite link, including the # fragment.")
-        screen.tap("Join with invite").type("Invite link", link).tap("Join").waitFor("Space joined.").waitFor("Lighthouse")
+        screen.tap("Join with invite").type("Invite link", link).tap("Join Space").waitFor("Space joined.").waitFor("Lighthouse")
         screen.tap("general").waitFor("keeper: the lamp is lit")
         assertEquals("member", server.store.spaces.getValue(spaceId).members.getValue(guest).first)
     }
