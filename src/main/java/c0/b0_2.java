@@ -5,9 +5,10 @@ import android.content.Context;
 import app.chat.ChatViewModel;
 
 /**
- * One-argument lambdas over four captured values, one class for all, chosen by kind. Kind 4 answers the call of the
- * conversation given once the microphone is allowed: right away when it is, otherwise the call is remembered as
- * pending and the microphone asked for, and the launcher's answer goes on to the view model.
+ * One-argument lambdas over four captured values, one class for all, chosen by kind. Kind 4, the conversation's call
+ * button, starts or answers the call of the conversation given once the microphone is allowed: right away when it is,
+ * otherwise the call is remembered as pending and the microphone asked for, and the launcher's answer goes on to the
+ * view model.
  */
 public final class b0_2 implements va.Function1 {
     public final Object first;

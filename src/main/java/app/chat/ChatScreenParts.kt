@@ -1,7 +1,5 @@
 package app.chat
 
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -22,11 +20,11 @@ fun ConversationTitle(conversation: CachedConversation) {
 }
 
 /**
- * The call's controls, the search toggle and the overflow menu of the open conversation (pin or unpin, delete). Closing
- * the search clears its query; the menu items close the menu before they act. settings is the voice call's state, and
- * the call's actions come under ChatScreen's names: onClearHistory starts a call (the microphone asked for first),
- * onRename answers the call going on here, onMute and onPin take the microphone's mute and the speaker's new value
- * (setCallMuted, setSpeakerEnabled), and onOpenInfo leaves the call.
+ * The open conversation's top-bar actions. During its call: the call's state, the microphone's mute and the speaker
+ * (onMute and onPin take the new value: setCallMuted, setSpeakerEnabled) and Leave call (onOpenInfo). Then the first
+ * commit's actions (ScreenSectionContent kind 0, which takes these parameters in this order): the call button, which
+ * starts or answers the conversation's call through onRename, the search toggle, and the menu (pin or unpin; for a
+ * group, its deletion).
  */
 @Composable
 fun ChatTopBarActions(
@@ -52,30 +50,12 @@ fun ChatTopBarActions(
         @Suppress("UNCHECKED_CAST")
         TextButton(onClick = { (onPin as (Boolean) -> Unit)(!settings.isSpeaker) }) { Text(if (settings.isSpeaker) "Speaker off" else "Speaker") }
         IconButton(onClick = onOpenInfo) { ComposeActionLambda(26)(Composer.current, 0) }
-    } else if (conversationId in settings.activeCalls) {
-        TextButton(onClick = { onRename(conversationId) }) { Text("Answer call") }
-    } else {
-        IconButton(onClick = onClearHistory) { ComposeActionLambda(27)(Composer.current, 0) }
     }
-    IconButton(onClick = {
-        if (searchOpen.value) searchQuery.value = ""
-        setStateValue(searchOpen, !searchOpen.value)
-    }) {
-        HomeTabContent(searchOpen as u0.w0_2<*>, 7).f(Composer.current, 0)
-    }
-    IconButton(onClick = { setStateValue(menuExpanded, true) }) {
-        ComposeActionLambda(28)(Composer.current, 0)
-    }
-    val item: @Composable (String, () -> Unit) -> Unit = { label, action ->
-        DropdownMenuItem(text = { Text(label) }, onClick = {
-            setStateValue(menuExpanded, false)
-            action()
-        })
-    }
-    DropdownMenu(expanded = menuExpanded.value, onDismissRequest = { setStateValue(menuExpanded, false) }) {
-        item(if (conversation.pinnedAt == null) "Pin" else "Unpin") { onMenuSelect(conversationId, conversation.pinnedAt == null) }
-        item("Delete conversation") { setStateValue(showDeleteDialog, true) }
-    }
+    ScreenSectionContent(
+        settings, conversationId, va.c_2.of(onMute), va.c_2.of(onPin), va.a_2.of(onExport), va.a_2.of(onClearHistory),
+        va.a_2.of(onOpenInfo), va.c_2.of(onRename), searchOpen as u0.w0_2<*>, searchQuery as u0.w0_2<*>,
+        menuExpanded as u0.w0_2<*>, va.e_2.of(onMenuSelect), conversation, showDeleteDialog as u0.w0_2<*>,
+    ).e(u.r0_2.a, Composer.current, 0)
 }
 
 /** The body of a conversation row: ComposeContentLambda kind 5, with its pin button running onAction. */

@@ -159,9 +159,14 @@ internal class ChatViewModel(
     fun onPushPermissionResult(granted: Boolean) = UriPickHandler(this, 0).h(granted)
 
 
-    /** The microphone answer for the call waiting on it (its conversation's id): answers it, or drops it with the reason. */
+    /**
+     * The microphone answer for the call button of a conversation (its id): answers the call going on there, or starts
+     * one when there is none; without the microphone, drops it with the reason.
+     */
     fun onPermissionResult(callId: String, granted: Boolean) {
-        if (granted) {
+        if (granted && callId !in voiceChannelManager.conversationFlow.value.activeCalls) {
+            viewModelScope.launch { prepareCallFor(callId, accountId ?: return@launch) }
+        } else if (granted) {
             setPendingDeepLink(callId)
             consumeDeepLink()
         } else {

@@ -31,7 +31,7 @@ object ComposeDefaults {
     // The confirm buttons of those dialogs (InputFieldStateLambda).
     @JvmField val idButtonContent = c1.e_2(-402771613, ButtonContentLambda(16), false)
     @JvmField val confirmButtonContent = scoped(-402771614) { Text("Open invite") }
-    @JvmField val nameButtonContent = scoped(-402771615) { Text("Create") }
+    @JvmField val nameButtonContent = c1.e_2(-402771615, ButtonContent(2), false)
     @JvmField val submitButtonContent = c1.e_2(-402771616, ButtonContent(5), false)
 
     // Delete account: the typed confirmation, the password and, with two-step sign-in on, the code.
@@ -65,8 +65,8 @@ object ComposeDefaults {
     @JvmField val requestSentIcon = plain(-2056171965) { Icon(Icons.AutoMirrored.Filled.Send, "Request sent") }
     @JvmField val FooterItem = c1.e_2(-2056171966, ButtonContent(1), false)
 
-    // The conversation menu's entry for a group.
-    @JvmField val x = plain(1645030987) { Text("Group settings") }
+    // The conversation menu's entry for a group: it opens the deletion dialog.
+    @JvmField val x = c1.e_2(1645030987, ComposeActionLambda(29), false)
 }
 
 /** A composable lambda of (composer, changed). */

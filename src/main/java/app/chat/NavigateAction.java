@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click action that passes the stored route to the navigation function.
  */
-public final class NavigateAction implements Function0 {
+public final class NavigateAction implements va.Function0 {
     public final int $input$isCompatVectorFromResourcesEnabled;
     public final Function1 $go;
     public final String $route;

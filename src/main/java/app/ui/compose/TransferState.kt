@@ -3,6 +3,8 @@ package app.ui.compose
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.filetransfer.TransferStatus
 import app.transfer.TransferInfo
 import app.transfer.callback.TransferCallback
@@ -17,7 +19,8 @@ object TransferState {
         if (state?.status == TransferStatus.RECEIVED) {
             TextButton(onClick = { callback.onTransfer(info) }) { Text("Save") }
         } else if (info.incoming && state?.status != TransferStatus.CONNECTING) {
-            TextButton(onClick = { callback.onTransfer(info) }) { Text("Download") }
+            r0.b4_2.e({ callback.onTransfer(info) }, Modifier, true, null, null,
+                c1.e_2(-1204918731, app.account.ButtonContentLambda(14), false), Composer.current!!, 0, 0)
         }
     }
 }

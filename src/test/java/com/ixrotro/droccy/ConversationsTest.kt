@@ -168,11 +168,11 @@ class ConversationsTest : ServerTest() {
         screen.until { client.connectionState.value is ConnectedState }
         kotlinx.coroutines.runBlocking { friendsCall.prepareCall(conversationId, friend.id) }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
-        screen.waitFor("Answer call").tap("Answer call").waitFor("Connected")
+        screen.until { conversationId in viewModel().inboxState.value.activeCalls }.tap("Start voice call").waitFor("Connected")
         screen.until { friendsCall.conversationFlow.value.connected }
         screen.tap("Mute").waitFor("Unmute")
         assertTrue(screen.activity.getSystemService(android.media.AudioManager::class.java)!!.isMicrophoneMute)
-        screen.tap("Leave call").waitFor("Answer call")
+        screen.tap("Leave call")
         screen.until { !friendsCall.conversationFlow.value.connected }
     }
 
@@ -206,9 +206,9 @@ class ConversationsTest : ServerTest() {
         screen.tap("Create encrypted group").type("Group name", "Weekend plans").tap("Create group").waitFor("Weekend plans")
         val group = server.store.conversations.values.single { it.type == "group" }
         assertEquals(2, group.members.size)
-        screen.tap("Conversation options").tap("Pin").waitFor("Unpin")
+        screen.tap("Conversation options").tap("Pin conversation").waitFor("Unpin")
         assertTrue(me in group.pinnedAt)
-        screen.tap("Conversation options").tap("Delete conversation").tap("Delete").waitFor("Conversation deleted.")
+        screen.tap("Conversation options").tap("Delete encrypted group").tap("Delete").waitFor("Conversation deleted.")
         assertFalse(group.id in server.store.conversations)
     }
 }

@@ -49,10 +49,10 @@ class Screen {
 
     /** Taps the enabled view labelled text (a button, or a check box beside its text). */
     fun tap(text: String): Screen {
-        val all = views(topFirst = true)
-        // A tab's button is labelled with its icon's name, then its text.
-        val view = all.firstOrNull { it is TextView && it.isEnabled && (it.hasOnClickListeners() || it is CompoundButton) &&
-            (it.text.toString() == text || it.text.endsWith(" $text")) }
+        val all = views()
+        // A tab's button is labelled with its icon's name, then its text; a button labelled text alone comes first.
+        val buttons = all.filter { it is TextView && it.isEnabled && (it.hasOnClickListeners() || it is CompoundButton) }
+        val view = (buttons.firstOrNull { (it as TextView).text.toString() == text } ?: buttons.firstOrNull { (it as TextView).text.endsWith(" $text") })
             ?: all.firstOrNull { it is TextView && it.text.toString() == text }?.let { label -> all[all.indexOf(label) - 1] }
             ?: all.firstOrNull { view -> view.hasOnClickListeners() && view.contentDescription?.let { it == text || it.endsWith(" $text") } == true }
             ?: error("no \"$text\" to tap: ${texts()}")
@@ -72,8 +72,8 @@ class Screen {
     internal fun viewModel(): ChatViewModel =
         activity.viewModelStore.let { store -> store.keys().map(store::get) }.filterIsInstance<ChatViewModel>().single()
 
-    /** Whether the view labelled text is enabled, or null when there is none. */
-    fun enabled(text: String): Boolean? = views(topFirst = true).firstOrNull { it is TextView && it.hasOnClickListeners() && it.text.toString() == text }?.isEnabled
+    /** Whether the last view labelled text (a dialog's button after its title) is enabled, or null when there is none. */
+    fun enabled(text: String): Boolean? = views().lastOrNull { it is TextView && it.text.toString() == text }?.isEnabled
 
     fun idle() {
         shadowOf(Looper.getMainLooper()).idle()
@@ -90,10 +90,9 @@ class Screen {
         }
     }
 
-    /** The views of the activity, then of its dialogs and popups; a tap reaches the top window's first. */
-    private fun views(topFirst: Boolean = false): List<View> = WindowManagerGlobal.getInstance().let { windows ->
-        (listOf(activity.window.decorView) + windows.viewRootNames.map(windows::getRootView)).distinct()
-            .let { if (topFirst) it.reversed() else it }.flatMap(::visible)
+    /** The activity's views, then those of its dialogs and popups. */
+    private fun views(): List<View> = WindowManagerGlobal.getInstance().let { windows ->
+        (listOf(activity.window.decorView) + windows.viewRootNames.map(windows::getRootView)).distinct().flatMap(::visible)
     }
 
     private fun visible(view: View): List<View> = if (view.visibility != View.VISIBLE) emptyList() else

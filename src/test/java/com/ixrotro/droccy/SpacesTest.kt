@@ -97,9 +97,9 @@ class SpacesTest : ServerTest() {
         val screen = Screen()
         val me = screen.register("correct horse 11")
         screen.tap("Spaces").waitFor("YOUR SPACES · 0").tap("Create Space").type("Space name", " a ")
-        assertEquals(false, screen.enabled("Create"))
-        screen.type("Space name", "x".repeat(49)).tap("Create").waitFor("Use a Space name between 2 and 48 characters.")
-        screen.tap("Create Space").type("Space name", "Rocket Club").tap("Create").waitFor("Space created.")
+        assertEquals(false, screen.enabled("Create Space"))
+        screen.type("Space name", "x".repeat(49)).tap("Create Space").waitFor("Use a Space name between 2 and 48 characters.")
+        screen.tap("Create Space").type("Space name", "Rocket Club").tap("Create Space").waitFor("Space created.")
         screen.waitFor("Rocket Club").waitFor("general").waitFor("General")
         assertEquals(listOf("text", "voice"), server.store.spaces.values.single { it.createdBy == me }.channels.map { it.type })
     }
@@ -130,7 +130,8 @@ class SpacesTest : ServerTest() {
         screen.tap("Settings").tap("Log out").waitFor("I already have an account").tap("Generate a different UUID")
             .tap("I already have an account")
         val guest = screen.register("correct horse 14")
-        screen.tap("Spaces").tap("Join with invite").type("Invite link", link.substringBefore('#')).tap("Join Space")
+        // Once connected, no late connection message takes the place of the one looked for.
+        screen.until { viewModel().uiState.value.connection is ConnectedState }.tap("Spaces").tap("Join with invite").type("Invite link", link.substringBefore('#')).tap("Join Space")
             .waitFor("Paste the complete private Space invite link, including the # fragment.")
         screen.tap("Join with invite").type("Invite link", link).tap("Join Space").waitFor("Space joined.").waitFor("Lighthouse")
         screen.tap("general").waitFor("keeper: the lamp is lit")
