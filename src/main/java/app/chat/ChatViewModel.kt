@@ -164,13 +164,13 @@ internal class ChatViewModel(
      * one when there is none; without the microphone, drops it with the reason.
      */
     fun onPermissionResult(callId: String, granted: Boolean) {
-        if (granted && callId !in voiceChannelManager.conversationFlow.value.activeCalls) {
-            viewModelScope.launch { prepareCallFor(callId, accountId ?: return@launch) }
-        } else if (granted) {
+        if (!granted) {
+            uiState.update { it.copy(error = "Microphone access is needed for calls.", incomingCallId = null) }
+        } else if (callId in voiceChannelManager.conversationFlow.value.activeCalls) {
             setPendingDeepLink(callId)
             consumeDeepLink()
         } else {
-            uiState.update { it.copy(error = "Microphone access is needed to answer calls.", incomingCallId = null) }
+            viewModelScope.launch { prepareCallFor(callId, accountId ?: return@launch) }
         }
     }
 

@@ -4,9 +4,10 @@ import android.content.Context;
 import android.os.Build;
 
 /**
- * No-argument lambdas that ask for a call's permissions through a multiple-permission launcher (kind 0 from the
- * conversation, kind 1 from a Space's voice channel): the microphone, and on Android 12 and later Bluetooth headsets
- * unless they are allowed already. The launcher's answer starts the call.
+ * No-argument lambdas that ask for a call's permissions through a multiple-permission launcher (kind 0 handed to the
+ * conversation as ChatScreen's onClearHistory, which its top bar does not use; kind 1 from a Space's voice channel):
+ * the microphone, and on Android 12 and later Bluetooth headsets unless they are allowed already. The launcher's
+ * answer starts the call.
  */
 public final class ContextLaunchAction implements va.Function0 {
     public final Context context;
