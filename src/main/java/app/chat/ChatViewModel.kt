@@ -130,7 +130,9 @@ internal class ChatViewModel(
         realtimeClient.connect(bootstrap?.realtime?.path ?: "/socket.io", bootstrap?.csrfToken)
         draftJobs["connection"] = viewModelScope.launch { ConversationLoadCoroutine(this@ChatViewModel, 0)(this) }
         draftJobs["events"] = viewModelScope.launch { startTypingUpdates(this) }
-        // The link the app was opened with (MainActivity's DeepLinkParser) goes to its job once signed in.
+        // The link the app was opened with (MainActivity's DeepLinkParser) goes to its job once signed in, by one
+        // collector however often the session is taken.
+        draftJobs["links"]?.cancel()
         draftJobs["links"] = viewModelScope.launch {
             deepLinks.deepLink.collect { link ->
                 if (link is DeepLink) {
@@ -178,15 +180,16 @@ internal class ChatViewModel(
     fun setPendingDeepLink(callId: String) = uiState.update { it.copy(pendingDeepLink = Conversation(callId, true)) }
 
     /**
-     * Takes the pending link to its job: a friend invite is redeemed and a Space invite joined (each clears the link
-     * once done); a conversation is opened and, for a call, answered once the server says it is still on
-     * (CoroutineBlock's call-state check, which makes it the incoming call) and the microphone is allowed
-     * (PermissionRequestContinuation, which hands it back here).
+     * Takes the pending link to its job: a friend invite is taken off the parser at once and redeemed, a Space invite
+     * joined (which clears the link once done); a conversation is opened and, for a call, answered once the server
+     * says it is still on (CoroutineBlock's call-state check, which makes it the incoming call) and the microphone is
+     * allowed (PermissionRequestContinuation, which hands it back here).
      */
     fun consumeDeepLink() {
         val link = uiState.value.pendingDeepLink
         if (link is FriendInvite) {
             uiState.update { it.copy(section = NavTab.FRIENDS) }
+            deepLinks.deepLinkState.value = null
             redeemInvite(link.token)
         } else if (link is ServerInvite) {
             uiState.update { it.copy(section = NavTab.SPACES) }
