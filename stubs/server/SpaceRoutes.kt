@@ -1,6 +1,7 @@
 // Stand-in (part of the server stand-in): Spaces. The server never sees a Space's keys: it keeps the encrypted
 // names, each device's encrypted MLS state, each account's encrypted history archive, and the MLS commits,
-// which it numbers by epoch and relays in order, refusing a commit made for an epoch that is no longer current.
+// which it numbers by epoch and relays in order, refusing a commit made for an epoch that is no longer current,
+// and the invites that members register, sealed under a secret that only the link carries.
 package server
 
 import com.ixrotro.droccy.core.model.CreateServerRequest
@@ -21,6 +22,7 @@ import com.ixrotro.droccy.core.model.ServerDeviceEnrollmentInfo
 import com.ixrotro.droccy.core.model.ServerHistoryArchive
 import com.ixrotro.droccy.core.model.ServerHistoryArchiveResponse
 import com.ixrotro.droccy.core.model.ServerHistoryBackfillResponse
+import com.ixrotro.droccy.core.model.ServerInvitePreview
 import com.ixrotro.droccy.core.model.ServerInvitePreviewResponse
 import com.ixrotro.droccy.core.model.ServerMember
 import com.ixrotro.droccy.core.model.ServerMemberPage
@@ -128,6 +130,16 @@ fun Rest.spaceRoutes() {
             409, "The Space moved on; prepare the enrollment again.")
         val commit = join(space, session, request.newLeaf, request.encryptedDeviceState, request.externalCommit, request.externalPskEnvelope, request.groupInfo)
         reply(EnrollServerDeviceResponse.serializer(), EnrollServerDeviceResponse(commit), 201)
+    }
+    // A new invite, as the account's web client (SpaceInviteClient) makes it: the envelope sealed under the link's secret.
+    route("POST", "api/v1/servers/{id}/invites") { call ->
+        val space = space(account(call).id, call.param("id"))
+        val request = call.read(SpaceInviteRequest.serializer())
+        expect(request.encryptedEnvelope.isNotEmpty(), 400, "The invite envelope is missing.")
+        val token = store.token()
+        store.spaceInvites[token] = ServerInvitePreview(currentEpoch = space.epoch, encryptedEnvelope = request.encryptedEnvelope,
+            encryptedName = space.encryptedName, groupInfo = space.groupInfo, serverId = space.id)
+        reply(SpaceInviteResponse.serializer(), SpaceInviteResponse(token), 201)
     }
     route("GET", "api/v1/server-invites/{token}") { call ->
         session(call)

@@ -96,7 +96,7 @@ class Store {
     val conversations = LinkedHashMap<String, Conversation>()
     val messages = HashMap<String, MutableList<EncryptedMessage>>()
     val spaces = LinkedHashMap<String, Space>()
-    /** Space invite token to its preview; nothing in the app creates one, the web client does. */
+    /** Space invite token to its preview; nothing in the app creates one, the web client (SpaceInviteClient) does. */
     val spaceInvites = HashMap<String, ServerInvitePreview>()
     val opaque = OpaqueServer(random)
     val turnSecret = ByteArray(32).also(random::nextBytes)

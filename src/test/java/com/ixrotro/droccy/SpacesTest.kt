@@ -3,38 +3,29 @@ package com.ixrotro.droccy
 import org.robolectric.Shadows.shadowOf
 import app.filetransfer.VoiceChannelManager
 import app.connection.ConnectedState
-import app.conversation.ExternalPsk
-import app.conversation.InviteEnvelope
 import com.ixrotro.droccy.Screen.Companion.logIn
 import com.ixrotro.droccy.Screen.Companion.register
 import com.ixrotro.droccy.core.crypto.EnvelopeCrypto
 import com.ixrotro.droccy.core.crypto.ServerHistoryArchiveCrypto
 import com.ixrotro.droccy.core.model.EncryptedMessage
-import com.ixrotro.droccy.core.model.ServerInvitePreview
-import encoding.decodeBase64Url
-import encoding.encodeBase64Url
 import kotlinx.serialization.json.Json
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import server.SpaceInviteClient
 import storage.SecureStore
-import java.security.SecureRandom
 import java.time.Instant
 import java.util.UUID
-import javax.crypto.Cipher
 
 /**
- * The Spaces tab against the server stand-in. What a member's client would have done besides (messages sent before,
- * an invite made by the web client, which this app can't make) is sealed here with the app's own crypto.
+ * The Spaces tab against the server stand-in. Messages that a member's client sent before are sealed here with the
+ * app's own crypto; an invite is made by the web client's stand-in (SpaceInviteClient), as this app can't make one.
  */
 @RunWith(RobolectricTestRunner::class)
 class SpacesTest : ServerTest() {
-    private val random = SecureRandom()
-
     /** A Space named name made through the view model; its id. */
     private fun Screen.spaceNamed(name: String): String {
         tap("Spaces")
@@ -58,33 +49,6 @@ class SpacesTest : ServerTest() {
                 nonce = value.nonce, senderId = userId, senderNickname = "keeper", serverEpoch = epoch)
         }
         synchronized(server.store.lock) { server.store.messages.getOrPut(channel.conversationId!!) { mutableListOf() } += sealed }
-    }
-
-    /** AES-GCM under key (base64url) in the app's key envelope: version, nonce, ciphertext and, if given, the algorithm. */
-    private fun wrap(key: String, plaintext: String, aad: String, algorithm: Boolean): String {
-        val nonce = ByteArray(12).also(random::nextBytes)
-        val ciphertext = ServerHistoryArchiveCrypto.aesGcmCrypt(Cipher.ENCRYPT_MODE, key.decodeBase64Url(), nonce, plaintext.toByteArray(), aad)
-        return JSONObject().apply { if (algorithm) put("algorithm", "AES-GCM-256") }.put("ciphertext", ciphertext.encodeBase64Url())
-            .put("nonce", nonce.encodeBase64Url()).put("version", 1).toString()
-    }
-
-    /**
-     * A private invite to the open Space as an inviting member's (web) client makes it: the epoch keys and the metadata
-     * key with a fresh external-join PSK, sealed under a secret that only the link's fragment carries; its link.
-     */
-    private fun Screen.inviteLink(spaceId: String): String {
-        val state = viewModel().spaceRepository.openSpaces.getValue(spaceId).privateState
-        val space = server.store.spaces.getValue(spaceId)
-        val keys = state.contentEpochKeys
-        val (pskId, psk, secret) = List(3) { ByteArray(32).also(random::nextBytes).encodeBase64Url() }
-        val pskJson = Json.encodeToString(ExternalPsk.Companion.serializer(), ExternalPsk(pskId, psk))
-        val pskEnvelope = wrap(keys.getValue("${space.epoch}"), pskJson, "droccy:server-external-psk:v1:$spaceId:${space.epoch}", true)
-        val envelope = InviteEnvelope(keys, space.epoch, state.epochAuthenticator, psk, pskId, pskEnvelope, state.metadataKey, 1)
-        val sealed = wrap(secret, Json.encodeToString(InviteEnvelope.Companion.serializer(), envelope), "droccy:server-invite-envelope:v1", false)
-        val token = UUID.randomUUID().toString()
-        server.store.spaceInvites[token] = ServerInvitePreview(currentEpoch = space.epoch, encryptedEnvelope = sealed,
-            encryptedName = space.encryptedName, groupInfo = space.groupInfo, serverId = spaceId)
-        return "https://app.example/server-invite/$token#$secret"
     }
 
     private fun Screen.logOutAndIn(uuid: String, password: String) {
@@ -125,7 +89,7 @@ class SpacesTest : ServerTest() {
         val keeper = screen.register("correct horse 13")
         val spaceId = screen.spaceNamed("Lighthouse")
         screen.sealedMessages(spaceId, keeper, "the lamp is lit")
-        val link = screen.inviteLink(spaceId)
+        val link = SpaceInviteClient.link(keeper, "correct horse 13", server.address, spaceId)
         // The sign-up form still offers the first account's UUID after logging out; a new one is asked for.
         screen.tap("Settings").tap("Log out").waitFor("I already have an account").tap("Generate a different UUID")
             .tap("I already have an account")
