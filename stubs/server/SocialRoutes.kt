@@ -61,7 +61,9 @@ fun Rest.socialRoutes() {
     }
     route("PUT", "api/v1/friends/invitations") { call ->
         val me = account(call).id
-        val token = call.read(FriendInviteRedeemRequest.serializer()).token
+        // A pasted invite link is taken as its token: https://app.example/invite/<token>, the path DeepLinkParser reads.
+        val sent = call.read(FriendInviteRedeemRequest.serializer()).token
+        val token = Regex("^https://app\\.example/invite/([^/?#]+)").find(sent)?.groupValues?.get(1) ?: sent
         val invite = store.invites[token]?.takeIf { Instant.parse(it.second).isAfter(Instant.now()) }
         expect(invite != null && invite.first in store.accounts, 404, "The invite is invalid or expired.")
         val owner = invite!!.first

@@ -48,7 +48,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.friends.ui.ScreenLambda
-import app.ui.compose.ComposeContentLambda
 import com.ixrotro.droccy.core.model.BootstrapResponse
 import com.ixrotro.droccy.core.model.FriendsResponse
 
@@ -68,7 +67,8 @@ fun showFriendsTabs(
     // Text typed into the add-friend field. It is kept on Cancel and cleared only after Add.
     val first = remember { mutableStateOf("") }
     // Join code typed into the invite dialog.
-    var showSecond by remember { mutableStateOf("") }
+    val second = remember { mutableStateOf("") }
+    var showSecond by second
     // The group name and the selected members below are never reset after Create, so reopening the
     // dialog shows the last entries.
     val third = remember { mutableStateOf("") }
@@ -112,13 +112,8 @@ fun showFriendsTabs(
             },
             icon = { Icon(Icons.Default.Share, contentDescription = null) },
             title = { Text("Invite") },
-            text = {
-                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    // The invite made here, as its link with a copy button (ComposeContentLambda's invite card).
-                    if (label.isNotEmpty()) ComposeContentLambda(4, label, context).f(Composer.current, 0)
-                    OutlinedTextField(value = showSecond, onValueChange = { showSecond = it }, singleLine = true)
-                }
-            },
+            // The hint, the labelled field and the invite made here as its link with a copy button (ScreenLambda kind 6).
+            text = { ScreenLambda(label.ifEmpty { null }, second, context, 6).f(Composer.current, 0) },
         )
     }
     if (showSeventh) {

@@ -54,8 +54,16 @@ class FriendsTest : ServerTest() {
         assertTrue(screen.texts().contains("https://app.example/invite/$mine"))
         val other = otherAccount()
         server.store.invites["other-invite-token-1"] = other to Instant.now().plusSeconds(600).toString()
-        screen.type("", "other-invite-token-1").tap("Join").waitFor("Invite accepted.")
+        screen.type("Invite link or token", "other-invite-token-1").tap("Join").waitFor("Invite accepted.")
         assertTrue(server.store.areFriends(me, other))
+        // A pasted link is taken on the app's invite path only.
+        val third = otherAccount()
+        server.store.invites["other-invite-token-2"] = third to Instant.now().plusSeconds(600).toString()
+        screen.tap("Private invite").type("Invite link or token", "https://app.example/server-invite/other-invite-token-2")
+            .tap("Join").waitFor("The invite is invalid or expired.")
+        screen.tap("Private invite").type("Invite link or token", "https://app.example/invite/other-invite-token-2")
+            .tap("Join").waitFor("FRIENDS · 2")
+        assertTrue(server.store.areFriends(me, third))
     }
 
     @Test
