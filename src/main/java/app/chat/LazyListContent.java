@@ -40,7 +40,7 @@ public final class LazyListContent implements va.Function1 {
         // The header, when enabled, is added before the list items, so it comes first in the
         // column.
         if (enabled) {
-            HeaderItemContent headerContent = new HeaderItemContent(itemRenderer, selectedState, headerAction, 2);
+            NotificationSettingsBlocks headerContent = new NotificationSettingsBlocks(itemRenderer, selectedState, headerAction, 2);
             w.g_2.n(lazyListScope, new c1.e_2(1953079482, headerContent, true), 2);
         }
         List list = items;
