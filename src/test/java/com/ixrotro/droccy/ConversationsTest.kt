@@ -105,6 +105,32 @@ class ConversationsTest : ServerTest() {
     }
 
     @Test
+    fun messagesComingIntoTheOpenChatAreReadOnceAndItsEarlierPageLoads() {
+        val screen = Screen()
+        val (friend, conversationId) = screen.chatWith(::friendOf)
+        val me = screen.viewModel().accountId!!
+        val key = keyOf(friend, conversationId)
+        val crypto = EnvelopeCrypto(SecureStore(RuntimeEnvironment.getApplication()), Json)
+        synchronized(server.store.lock) {
+            repeat(52) {
+                val id = UUID.randomUUID().toString()
+                val sealed = crypto.encryptValue("note ${it + 1}", "droccy:message:v1:$id:${friend.id}", key)
+                server.store.messages.getOrPut(conversationId, ::mutableListOf) += EncryptedMessage(sealed.algorithm,
+                    ciphertext = sealed.ciphertext, createdAt = Instant.now().toString(), id = id, nonce = sealed.nonce, senderId = friend.id)
+            }
+        }
+        server.realtime.toUser(me, "message:new", mapOf("conversationId" to conversationId, "senderId" to friend.id))
+        // The newest page (notes 3 to 52) comes first; the earlier page follows it through the list's load-more effect.
+        screen.until { texts().filter { it.startsWith("note ") } == List(52) { "note ${it + 1}" } }
+        screen.until { viewModel().friendsState.value.single().unreadCount == 0 }
+        // With nothing unread, a new list of the open chat (its own message) asks for no further read.
+        screen.send("thanks")
+        val sent = Instant.parse(server.store.messages.getValue(conversationId).last().createdAt)
+        screen.settle()
+        assertTrue(Instant.parse(server.store.conversations.getValue(conversationId).readAt.getValue(me)) < sent)
+    }
+
+    @Test
     fun aMessageIsRepliedToEditedReactedToAndDeleted() {
         val screen = Screen()
         val (_, conversationId) = screen.chatWith(::friendOf)
