@@ -94,9 +94,11 @@ class SpacesTest : ServerTest() {
         screen.tap("Settings").tap("Log out").waitFor("I already have an account").tap("Generate a different UUID")
             .tap("I already have an account")
         val guest = screen.register("correct horse 14")
-        // Once connected, no late connection message takes the place of the one looked for.
-        screen.until { viewModel().uiState.value.connection is ConnectedState }.tap("Spaces").tap("Join with invite").type("Invite link", link.substringBefore('#')).tap("Join Space")
-            .waitFor("Paste the complete private Space invite link, including the # fragment.")
+        // Once connected, no late connection message takes the place of the one looked for; the home's full reload
+        // after the connection's presence snapshot clears an error, so the refusal is asked for until it shows.
+        val refusal = "Paste the complete private Space invite link, including the # fragment."
+        screen.until { viewModel().uiState.value.connection is ConnectedState }.tap("Spaces").until { refusal in texts() ||
+            tap("Join with invite").type("Invite link", link.substringBefore('#')).tap("Join Space").let { refusal in texts() } }
         screen.tap("Join with invite").type("Invite link", link).tap("Join Space").waitFor("Space joined.").waitFor("Lighthouse")
         screen.tap("general").waitFor("keeper: the lamp is lit")
         assertEquals("member", server.store.spaces.getValue(spaceId).members.getValue(guest).first)
