@@ -66,9 +66,12 @@ internal class TypingUpdateCollector : FlowCollector<Any?> {
                     val current = viewModel.uiState.value
                     val spaceId = current.spaceWorkspace?.id
                     val channelId = current.selectedSpaceChannelId
-                    // A channel is reloaded only in the Spaces section when both a space and a channel are selected.
-                    if (current.section == NavTab.SPACES && spaceId != null && channelId != null) {
-                        { viewModel.spaceRepository.refreshMessages(spaceId, channelId) }
+                    val account = viewModel.accountId
+                    val device = viewModel.deviceId
+                    // A channel is reloaded only in the Spaces section when both a space and a channel are selected. The
+                    // Space is opened again first, so that commits made since (a member's join) give their epochs' keys.
+                    if (current.section == NavTab.SPACES && spaceId != null && channelId != null && account != null && device != null) {
+                        { viewModel.spaceRepository.run { openServer(account, device, spaceId); refreshMessages(spaceId, channelId) } }
                     } else null
                 }
             }

@@ -3,18 +3,28 @@ package com.ixrotro.droccy
 import org.robolectric.Shadows.shadowOf
 import app.filetransfer.VoiceChannelManager
 import app.connection.ConnectedState
+import app.conversation.SpaceChannelView
+import app.conversation.SpaceRepository
 import com.ixrotro.droccy.Screen.Companion.logIn
 import com.ixrotro.droccy.Screen.Companion.register
 import com.ixrotro.droccy.core.crypto.EnvelopeCrypto
+import com.ixrotro.droccy.core.crypto.MlsEngine
 import com.ixrotro.droccy.core.crypto.ServerHistoryArchiveCrypto
 import com.ixrotro.droccy.core.model.EncryptedMessage
+import com.ixrotro.droccy.core.network.DroccyApi
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
 import org.robolectric.RuntimeEnvironment
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import server.Http
 import server.SpaceInviteClient
 import storage.SecureStore
 import java.time.Instant
@@ -100,6 +110,32 @@ class SpacesTest : ServerTest() {
         screen.tap("Join with invite").type("Invite link", link).tap("Join Space").waitFor("Space joined.").waitFor("Lighthouse")
         screen.tap("general").waitFor("keeper: the lamp is lit")
         assertEquals("member", server.store.spaces.getValue(spaceId).members.getValue(guest).first)
+    }
+
+    @Test
+    fun theOpenChannelReadsAMessageSentAfterADeviceJoined() {
+        val screen = Screen()
+        val me = screen.register("correct horse 17")
+        val spaceId = screen.spaceNamed("Beacon")
+        screen.tap("general").waitFor("No messages yet")
+        // The account's second device, the app's Space code on a session of its own: opening the Space enrolls it by an
+        // external commit (the Space's epoch moves, as when a member joins), and it sends under the new epoch.
+        val client = clientOf(me)
+        val http = OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Cookie", "droccy_session=session-$me; droccy_csrf=csrf-$me")
+                .header("x-droccy-csrf-token", "csrf-$me").build())
+        }.build()
+        val api = Retrofit.Builder().baseUrl("${server.address}/").client(http)
+            .addConverterFactory(Http.json.asConverterFactory("application/json".toMediaType())).build().create(DroccyApi::class.java)
+        val laptop = SpaceRepository(api, screen.viewModel().vaultExporter, EnvelopeCrypto(SecureStore(RuntimeEnvironment.getApplication()), Json),
+            ServerHistoryArchiveCrypto(Json), MlsEngine(Json), client, Http.json)
+        screen.until { client.connectionState.value is ConnectedState }
+        runBlocking {
+            val space = laptop.openServer(me, server.store.sessions.getValue("session-$me").deviceId, spaceId)
+            laptop.sendMessage(me, spaceId, space.channels[0] as SpaceChannelView, "from the laptop")
+        }
+        screen.waitFor("${me.take(8)}: from the laptop")
+        assertEquals(1, server.store.spaces.getValue(spaceId).commits.size)
     }
 
     @Test
