@@ -1,10 +1,12 @@
 package auth;
 
+import app.account.AuthMode;
+import app.account.AuthUiState;
 import app.account.AuthViewModel;
 
 /**
  * AuthViewModel tasks run through runIfNotBusy, by kind. Kind 2 (verifyTwoFactor(code)): finishes the login that
- * waits for the second factor with the authenticator code.
+ * waits for the second factor with the authenticator code, then puts the screen back on its login form.
  */
 public final class AuthTask extends ma.i_2 implements va.Function1<Object, Object> {
     public final AuthViewModel viewModel;
@@ -42,13 +44,20 @@ public final class AuthTask extends ma.i_2 implements va.Function1<Object, Objec
                 if (outcome == la.a_2.COROUTINE_SUSPENDED) {
                     return outcome;
                 }
-                return ga.b0_2.a;
+                break;
             }
             case 1:
                 ga.a_2.e(result);
-                return ga.b0_2.a;
+                break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
+        // Signed in: the screen is back on its login form for the next time it shows (after log out).
+        kb.x0_2 state = viewModel.mutableUiState;
+        Object value;
+        do {
+            value = state.getValue();
+        } while (!state.i(value, AuthUiState.copy((AuthUiState) value, AuthMode.LOGIN, null, false, null, 14)));
+        return ga.b0_2.a;
     }
 }

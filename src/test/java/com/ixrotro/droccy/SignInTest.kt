@@ -43,6 +43,9 @@ class SignInTest : ServerTest() {
         screen.tap("Settings").tap("Log out").waitFor("I already have an account").tap("I already have an account")
         screen.logIn(uuid, "correct horse 3").waitFor("Enter the 6-digit code from your authenticator app.")
         screen.type("Authenticator code", Totp.code(secret, System.currentTimeMillis() / 30_000)).tap("Verify").waitFor("End-to-end encrypted")
+        // Log out shows the login form again, and logging in asks for the code again.
+        screen.tap("Settings").tap("Log out").waitFor("Login UUID")
+        screen.logIn(uuid, "correct horse 3").waitFor("Enter the 6-digit code from your authenticator app.")
     }
 
     @Test
