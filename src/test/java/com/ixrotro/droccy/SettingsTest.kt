@@ -88,8 +88,10 @@ class SettingsTest : ServerTest() {
         shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
         screen.waitFor("Profile picture updated.")
         assertNotNull(server.store.accounts.getValue(uuid).avatar)
-        screen.tap("Remove picture").waitFor("Profile picture removed.")
-        assertNull(server.store.accounts.getValue(uuid).avatar)
+        // The app restarted loads the picture from the server.
+        screen.controller.pause().stop().destroy()
+        val again = Screen().waitFor("Settings").tap("Settings").waitFor("Remove picture")
+        again.tap("Remove picture").until { server.store.accounts.getValue(uuid).avatar == null && "Remove picture" !in texts() }
     }
 
     @Test
