@@ -338,10 +338,10 @@ internal class ChatViewModel(
 
     fun updateSoundPreferences(values: Map<String, Boolean>) { viewModelScope.launch { SaveSoundPreferences(this@ChatViewModel, values)() } }
 
-    /** The lock-screen preview setting, stored and registered with the push service again. */
+    /** The lock-screen preview setting, stored and registered with the push service again while push is on. */
     fun setPreviewMode(visibility: NotificationVisibility) = launchReporting {
         settingsStore.context.dataStore.edit { it[ThemePrefKeys.NOTIFICATION_VISIBILITY_KEY] = visibility.key }
-        pushes.registerNow()
+        flushMessages()
     }
 
     fun setCallMuted(muted: Boolean) {

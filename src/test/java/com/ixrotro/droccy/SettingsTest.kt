@@ -4,11 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import androidx.lifecycle.viewModelScope
 import app.chat.ChatActionReference
 import app.chat.ChatViewModel
+import app.theme.NotificationVisibility
 import com.ixrotro.droccy.Screen.Companion.logIn
 import com.ixrotro.droccy.Screen.Companion.register
 import java.io.File
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -65,6 +68,15 @@ class SettingsTest : ServerTest() {
         screen.tap("Show previews Display locally decrypted previews when available.").until { push()!!.previewMode == "show_previews" }
         screen.viewModel().onPushPermissionResult(false)
         screen.until { server.store.sessions.values.none { it.userId == uuid && it.push != null } }
+        // A preview mode set while push is off (the screen's rows are then disabled) registers nothing; push turned
+        // on registers with it.
+        val scope = screen.viewModel().viewModelScope.coroutineContext.job
+        val running = scope.children.toSet()
+        screen.viewModel().setPreviewMode(NotificationVisibility.ALWAYS_GENERIC)
+        screen.until { (scope.children - running).none() }
+        assertTrue(server.store.sessions.values.none { it.userId == uuid && it.push != null })
+        screen.viewModel().onPushPermissionResult(true)
+        screen.until { server.store.sessions.values.any { it.userId == uuid && it.push?.previewMode == "always_generic" } }
     }
 
     @Test
