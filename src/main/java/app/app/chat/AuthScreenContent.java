@@ -58,7 +58,7 @@ public final class AuthScreenContent implements va.Function2 {
     public final va.a_2 onStart;
     public final va.a_2 onStop;
     /**
-     * Four flag words, forwarded in this order to ChatScreen's trailing int parameters.
+     * Four flag words, kept but not forwarded: this build's ChatScreen takes no composer or changed flags.
      */
     public final int changedFlags0;
     public final int changedFlags1;
