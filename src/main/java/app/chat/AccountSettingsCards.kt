@@ -58,9 +58,9 @@ import androidx.compose.ui.unit.sp
 
 // The spellings the Java screens call, with their composer and changed flags: the label, and the card whose content
 // is a lambda of (column scope, composer, changed); its icon comes under either vector spelling.
-fun showUppercaseLabel(text: String, composer: androidx.compose.runtime.Composer, changed: Int) = UppercaseSettingsLabel(text)
+@Composable fun showUppercaseLabel(text: String, composer: androidx.compose.runtime.Composer, changed: Int) = UppercaseSettingsLabel(text)
 
-fun showSettingsCard(
+@Composable fun showSettingsCard(
     title: String, icon: app.vector.ImageVector, content: c1.e_2, composer: androidx.compose.runtime.Composer, changed: Int,
 ) = SettingsCard(title, icon as ImageVector) { content.e(u.t_2.a, composer, 0) }
 
@@ -68,7 +68,7 @@ fun showSettingsCard(
  * A friend's row: the name over the id, then the row's actions, a lambda of (row scope, composer, changed). The list
  * already keys the item by key.
  */
-fun FriendRow(name: String, id: String, key: String, actions: c1.e_2, composer: androidx.compose.runtime.Composer, changed: Int) =
+@Composable fun FriendRow(name: String, id: String, key: String, actions: c1.e_2, composer: androidx.compose.runtime.Composer, changed: Int) =
     Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
             Text(name)
