@@ -134,7 +134,7 @@ fun showFriendsTabs(
 
     // Width is capped at 900dp, and the 16dp horizontal padding falls inside that cap.
     LazyColumn(
-        modifier = Modifier.fillMaxSize().widthIn(max = 900.dp).padding(horizontal = 16.dp),
+        modifier = Modifier.widthIn(max = 900.dp).fillMaxSize().padding(horizontal = 16.dp),
     ) {
         FriendsListBuilder(response, fifth, sixth, seventh, onRemove, onBlock, onFriendClick).invoke(this)
     }
