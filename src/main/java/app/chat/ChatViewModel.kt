@@ -128,7 +128,9 @@ internal class ChatViewModel(
         // connection states and its events are collected while the session lasts.
         val bootstrap = (sessionRepository.bootstrapFlow.value as? Ready)?.bootstrap
         realtimeClient.connect(bootstrap?.realtime?.path ?: "/socket.io", bootstrap?.csrfToken)
+        draftJobs["connection"]?.cancel()
         draftJobs["connection"] = viewModelScope.launch { ConversationLoadCoroutine(this@ChatViewModel, 0)(this) }
+        draftJobs["events"]?.cancel()
         draftJobs["events"] = viewModelScope.launch { startTypingUpdates(this) }
         // The link the app was opened with (MainActivity's DeepLinkParser) goes to its job once signed in, by one
         // collector however often the session is taken.
