@@ -2,6 +2,7 @@ package app.chat
 
 import com.ixrotro.droccy.core.model.ConversationPinRequest
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class ConversationPinner(
@@ -17,6 +18,9 @@ internal class ConversationPinner(
             // refresh is skipped.
             require(response.isSuccessful) { "Could not update the pinned conversation." }
             viewModel.conversationRepository.syncConversations()
-        }.onFailure(viewModel::reportError)
+        }.onFailure {
+            if (it is CancellationException) throw it
+            viewModel.reportError(it)
+        }
     }
 }
