@@ -273,7 +273,7 @@ public final class HomeUiState {
         int nullHash = 0;
         String selectedConversationId = this.selectedConversationId;
         result = (result + (selectedConversationId == null ? 0 : selectedConversationId.hashCode())) * 31;
-        result = (friends.hashCode() + result) * 31;
+        result = ((friends == null ? 0 : friends.hashCode()) + result) * 31;
         result = SharedHelpers.hashBoolean(HashSteps.addHash(servers, result, 31), 31, busy);
         String error = this.error;
         result = (result + (error == null ? 0 : error.hashCode())) * 31;
