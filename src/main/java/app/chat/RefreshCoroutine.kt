@@ -46,6 +46,8 @@ internal class RefreshCoroutine(
                   }
                 }
             }
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
         } catch (e: Throwable) {
             viewModel.reportError(e);
         }
