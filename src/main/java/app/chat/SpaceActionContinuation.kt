@@ -28,12 +28,14 @@ internal class SpaceActionContinuation(
         runCatching {
             viewModel.spaceRepository.createServer(workspace, spaceSlug, input as String)
         }.onSuccess { space ->
+            val servers = runCatching { viewModel.api.servers().items }
+                .onFailure(viewModel::reportError).getOrNull()
             viewModel.uiState.update {
                 it.copy(
                     selectedServerId = space.id,
                     selectedSpaceChannelId = null,
                     spaceWorkspace = space,
-                    servers = viewModel.api.servers().items,
+                    servers = servers ?: it.servers,
                     notice = "Space created.",
                 )
             }
@@ -54,12 +56,14 @@ internal class SpaceActionContinuation(
                 invite.fragmentSecret,
             )
         }.onSuccess { space ->
+            val servers = runCatching { viewModel.api.servers().items }
+                .onFailure(viewModel::reportError).getOrNull()
             viewModel.uiState.update {
                 it.copy(
                     selectedServerId = space.id,
                     selectedSpaceChannelId = null,
                     spaceWorkspace = space,
-                    servers = viewModel.api.servers().items,
+                    servers = servers ?: it.servers,
                     notice = "Space joined.",
                     pendingDeepLink = null,
                 )
