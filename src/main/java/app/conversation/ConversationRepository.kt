@@ -548,9 +548,9 @@ internal class ConversationRepository(
         messageCache.upsert(page.messages.map { it.toEntity(conversationId) })
         storeDecryptedMessages(page.messages, replace = false, conversationId)
         val state = conversationStates.value[conversationId]
-        // Keeps the paging cursor while older pages are still available.
-        if (state == null || !state.hasMore) {
-            // The cursor is only replaced when no older pages are pending. Refreshing the newest
+        // Keeps the paging cursor once the conversation has been loaded.
+        if (state == null || !state.loaded) {
+            // The cursor is only replaced before the first page has loaded. Refreshing the newest
             // page would otherwise reset the paging position to the first page.
             cursors[conversationId] = page.nextCursor
             conversationStates.update {

@@ -123,6 +123,10 @@ class ConversationsTest : ServerTest() {
         // The newest page (notes 3 to 52) comes first; the earlier page follows it through the list's load-more effect.
         screen.until { texts().filter { it.startsWith("note ") } == List(52) { "note ${it + 1}" } }
         screen.until { viewModel().friendsState.value.single().unreadCount == 0 }
+        // Every earlier page is in: refreshing the newest page, as a send does, leaves none to load again.
+        screen.until { viewModel().profileState.value.getValue(conversationId).run { loaded && !hasMore } }
+        kotlinx.coroutines.runBlocking { screen.viewModel().conversationRepository.refreshMessages(conversationId) }
+        assertFalse(screen.viewModel().profileState.value.getValue(conversationId).hasMore)
         // With nothing unread, a new list of the open chat (its own message) asks for no further read.
         screen.send("thanks")
         val sent = Instant.parse(server.store.messages.getValue(conversationId).last().createdAt)
