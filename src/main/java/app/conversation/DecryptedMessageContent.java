@@ -43,8 +43,8 @@ public final class DecryptedMessageContent {
 
     @Override
     public final int hashCode() {
-        // Requires a non-null body.
-        int combineListHash = HashUtils.combineListHash(this.files, this.body.hashCode() * 31, 31);
+        // A null body adds 0.
+        int combineListHash = HashUtils.combineListHash(this.files, (this.body == null ? 0 : this.body.hashCode()) * 31, 31);
         int combineListHash2 = HashUtils.combineListHash(this.reactions, combineListHash, 31);
         int combineListHash3 = HashUtils.combineListHash(this.linkPreviews, combineListHash2, 31);
         ActionHolder actionholder = this.reply;
