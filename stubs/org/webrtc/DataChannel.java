@@ -58,6 +58,11 @@ public class DataChannel {
         return state == State.OPEN && connection.write(label, bytes);
     }
 
+    /** Bytes queued but not yet sent: none, as send writes to the socket before it returns. */
+    public long bufferedAmount() {
+        return 0;
+    }
+
     public void close() {
         if (state == State.OPEN) {
             connection.write(label, null);

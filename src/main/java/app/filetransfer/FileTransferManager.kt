@@ -75,7 +75,7 @@ class FileTransferManager(
         when (name) {
             "file-transfer:request" -> send(transferId, peerSocket, payload.getString("conversationId"))
             "file-transfer:offer" -> receive(transferId, peerSocket, payload)
-            "file-transfer:answer" -> connections[transferId]?.setRemoteDescription(Sdp(),
+            "file-transfer:answer" -> connections[transferId]?.setRemoteDescription(sdp(transferId),
                 SessionDescription(SessionDescription.Type.ANSWER, payload.getString("sdp")))
             "file-transfer:candidate" -> connections[transferId]?.addIceCandidate(IceCandidate(payload.optString("sdpMid"),
                 payload.optInt("sdpMLineIndex"), payload.getString("candidate")))
@@ -116,23 +116,44 @@ class FileTransferManager(
     /** The sender's side: the stored ciphertext over a data channel to the asking socket. */
     private fun send(transferId: String, peerSocket: String, conversationId: String) {
         val file = store(transferId)
-        if (!file.exists()) {
+        if (file.canonicalFile.parentFile != File(context.filesDir, "transfers").canonicalFile || !file.exists()) {
             signal("file-transfer:decline", peerSocket, JSONObject().put("transferId", transferId).put("error", "This file is no longer offered."))
             return
         }
         val connection = connect(transferId, peerSocket, null)
         val channel = connection.createDataChannel("file:$transferId", DataChannel.Init())
-        channel.registerObserver(Channel {
-            if (channel.state() == DataChannel.State.OPEN) {
-                file.readBytes().asList().chunked(CHUNK).forEach { channel.send(DataChannel.Buffer(ByteBuffer.wrap(it.toByteArray()), true)) }
-                channel.close()
+        channel.registerObserver(object : DataChannel.Observer {
+            private var chunks: Iterator<List<Byte>>? = null
+
+            override fun onBufferedAmountChange(previousAmount: Long) = pump()
+
+            override fun onStateChange() {
+                if (channel.state() == DataChannel.State.OPEN) {
+                    chunks = file.readBytes().asList().chunked(CHUNK).iterator()
+                    pump()
+                } else if (channel.state() == DataChannel.State.CLOSED) {
+                    if (connections.remove(transferId, connection)) connection.close()
+                }
+            }
+
+            override fun onMessage(buffer: DataChannel.Buffer) = Unit
+
+            private fun pump() {
+                val pending = chunks ?: return
+                while (pending.hasNext() && channel.bufferedAmount() <= CHUNK) {
+                    channel.send(DataChannel.Buffer(ByteBuffer.wrap(pending.next().toByteArray()), true))
+                }
+                if (!pending.hasNext()) {
+                    chunks = null
+                    channel.close()
+                }
             }
         })
         // The offer goes out before its candidate, which setting it gathers.
-        connection.createOffer(Sdp { offer ->
+        connection.createOffer(sdp(transferId) { offer ->
             signal("file-transfer:offer", peerSocket, JSONObject().put("transferId", transferId).put("conversationId", conversationId)
                 .put("sdp", offer.description))
-            connection.setLocalDescription(Sdp(), offer)
+            connection.setLocalDescription(sdp(transferId), offer)
         }, MediaConstraints())
     }
 
@@ -154,9 +175,9 @@ class FileTransferManager(
                 connections.remove(transferId)?.close()
             })
         }
-        connection.setRemoteDescription(Sdp(), SessionDescription(SessionDescription.Type.OFFER, offer.getString("sdp")))
-        connection.createAnswer(Sdp { answer ->
-            connection.setLocalDescription(Sdp(), answer)
+        connection.setRemoteDescription(sdp(transferId), SessionDescription(SessionDescription.Type.OFFER, offer.getString("sdp")))
+        connection.createAnswer(sdp(transferId) { answer ->
+            connection.setLocalDescription(sdp(transferId), answer)
             signal("file-transfer:answer", peerSocket, JSONObject().put("transferId", transferId).put("sdp", answer.description))
         }, MediaConstraints())
     }
@@ -179,6 +200,11 @@ class FileTransferManager(
     private fun signal(event: String, peerSocket: String, payload: JSONObject) = realtime.emit(event, payload.put("toSocketId", peerSocket))
 
     private fun store(transferId: String) = File(context.filesDir, "transfers").also { it.mkdirs() }.resolve(transferId)
+
+    private fun sdp(transferId: String, created: (SessionDescription) -> Unit = {}): SdpObserver = object : SdpObserver by Sdp(created) {
+        override fun onCreateFailure(error: String) = publishState(transferId, TransferStatus.FAILED, error)
+        override fun onSetFailure(error: String) = publishState(transferId, TransferStatus.FAILED, error)
+    }
 
     internal class Sdp(private val created: (SessionDescription) -> Unit = {}) : SdpObserver {
         override fun onCreateSuccess(description: SessionDescription) = created(description)
