@@ -136,6 +136,11 @@ public class PeerConnection {
         changed(PeerConnectionState.CLOSED);
     }
 
+    /** Closes the connection and frees it; nothing native is held here. */
+    public void dispose() {
+        close();
+    }
+
     /** Frames on the socket: the channel's label, then a message (length and bytes), or a length of -1 for closing. */
     private void connected(Socket connection) throws IOException {
         List<DataChannel> opened;

@@ -102,7 +102,7 @@ class VoiceChannelManager(
         val from = payload.optString("fromSocketId")
         when (event.substringAfter(':')) {
             "participants" -> applyParticipants(payload)
-            "member-left" -> peerConnections.remove(payload.optString("socketId"))?.close()
+            "member-left" -> peerConnections.remove(payload.optString("socketId"))?.dispose()
             "offer" -> answer(from, payload.getString("sdp"))
             "answer" -> peerConnections[from]?.setRemoteDescription(Sdp(), SessionDescription(SessionDescription.Type.ANSWER, payload.getString("sdp")))
             "ice-candidate" -> peerConnections[from]?.addIceCandidate(IceCandidate(payload.optString("sdpMid"), payload.optInt("sdpMLineIndex"), payload.getString("candidate")))
@@ -112,7 +112,7 @@ class VoiceChannelManager(
 
     /** The side asked: a connection to the offering socket, and its answer. */
     private fun answer(socketId: String, sdp: String) {
-        peerConnections.remove(socketId)?.close()
+        peerConnections.remove(socketId)?.dispose()
         val connection = createPeer(socketId)
         connection.setRemoteDescription(Sdp(), SessionDescription(SessionDescription.Type.OFFER, sdp))
         connection.createAnswer(Sdp { answer ->
@@ -272,12 +272,13 @@ class VoiceChannelManager(
         joined?.let { (prefix, target) -> realtime.emit("$prefix:leave", target) }
         joined = null
         // Connections are closed before the maps are cleared, so none is left open.
-        peerConnections.values.forEach { peerConnection -> peerConnection.close() }
+        peerConnections.values.forEach { peerConnection -> peerConnection.dispose() }
         peerConnections.clear()
         pendingIceCandidates.clear()
         remoteStreams.clear()
         pendingVideo.clear()
         remoteScreenSharers.clear()
+        connectedPeers.clear()
 
         // API 26+ abandons the stored focus request; older versions use the legacy call.
         if (Build.VERSION.SDK_INT >= 26) {
@@ -306,7 +307,7 @@ class VoiceChannelManager(
     /** A new socket: the old one's connections are gone, so the call is joined again. */
     private suspend fun reconnect() {
         val (prefix, target) = joined ?: return
-        peerConnections.values.forEach { peerConnection -> peerConnection.close() }
+        peerConnections.values.forEach { peerConnection -> peerConnection.dispose() }
         peerConnections.clear()
         realtime.emit("$prefix:join", target)
     }
