@@ -29,9 +29,9 @@ suspend fun awaitSettled(source: Source) {
 
 suspend fun awaitFirstResult(source: Source, mustBeReady: Boolean, status: TransferStatus): SyncItem {
     var result = source.awaitEvent(status)
-    // An event with no items passes allReady, since all is true on an empty list, and items[0]
-    // then throws.
-    while (!allReady(result, mustBeReady)) {
+    // An event with no items passes allReady, since all is true on an empty list, so such an
+    // event is skipped here.
+    while (result.items.isEmpty() || !allReady(result, mustBeReady)) {
         result = source.awaitEvent(status)
     }
     return result.items[0]
@@ -66,7 +66,7 @@ suspend fun awaitPending(source: Source, status: TransferStatus): SyncItem? {
         val items = result.items
         // Returns the first item once all are finished and null once any is done or expired;
         // otherwise a done item in the next Final event also returns null.
-        if (items.all { item -> SyncItemRules.isFinished(item) }) return items[0]
+        if (items.isNotEmpty() && items.all { item -> SyncItemRules.isFinished(item) }) return items[0]
         if (items.any { item -> item.isDone() || SyncItemRules.isExpired(item, source.config.limit, source.elapsed()) }) return null
         val settled = source.awaitEvent(TransferStatus.Final)
         val failed = settled.items.any { item -> item.isDone() }
