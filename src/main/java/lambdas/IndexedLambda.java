@@ -23,6 +23,7 @@ public final class IndexedLambda implements Function0 {
                 // PrivateVault.mlsDeviceSigningIdentities: device id to signing identity.
                 return qb.a_2.of(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, MlsSigningIdentitySerializer.INSTANCE));
             case 11:
+            case 12:
             case 13:
                 // SpaceHistoryPayload, SpacePrivateState and InviteEnvelope contentEpochKeys: epoch to key.
                 return qb.a_2.of(BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE));
