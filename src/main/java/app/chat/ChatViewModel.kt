@@ -245,8 +245,9 @@ internal class ChatViewModel(
 
     private fun showMessage(error: String?, notice: String?) = uiState.update { it.copy(error = error, notice = notice) }
 
-    /** Shows a failure as the error. */
-    fun reportError(error: Throwable) = showMessage(error.message ?: "Something went wrong.", null)
+    /** Shows a failure as the error; a cancelled coroutine's CancellationException is passed on, not shown. */
+    fun reportError(error: Throwable) =
+        if (error is kotlin.coroutines.cancellation.CancellationException) throw error else showMessage(error.message ?: "Something went wrong.", null)
 
     /** Runs block on the view model's scope; a failure is shown as the error. */
     private fun launchReporting(block: suspend () -> Unit) {
