@@ -327,7 +327,6 @@ public final class SwitchingProvider implements s9.c_2 {
                   return new VoiceChannelManager(context, api, realtimeClient);
                }
                case 19: {
-                  Object regexHolder = FileTransferManager.RegexHolder;
                   Context context = component.module.a;
                   DroccyApi api = (DroccyApi)component.apiProvider.get();
                   RealtimeClient realtimeClient = (RealtimeClient)component.settingsStore.get();

@@ -221,7 +221,7 @@ class FileTransferManager(
         override fun onMessage(buffer: DataChannel.Buffer) = onMessage.invoke(buffer)
     }
 
-    companion object RegexHolder {
+    companion object {
         private const val MAX_SIZE = 262_144_000
         private const val CHUNK = 16 * 1024
     }
