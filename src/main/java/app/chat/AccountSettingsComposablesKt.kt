@@ -274,7 +274,7 @@ fun ChatScreen(
     }
 }
 
-/** A callback of ChatScreen under the function spelling that the first commit's row, composer and GIF panel take. */
+/** A callback of ChatScreen under the function spelling that the message row, composer and GIF panel take. */
 private inline fun <reified T> spelled(function: Any): T = spelling.Spelling.`as`(T::class.java, function)
 
 /**
