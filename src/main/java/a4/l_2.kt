@@ -17,7 +17,7 @@ class l_2(
         require(kind == 3) { "kind $kind" }
         val viewModel = owner as ChatViewModel
         val conversationId = viewModel.uiState.value.selectedConversationId ?: return
-        val unread = viewModel.friendsState.value.firstOrNull { it.id == conversationId }?.unreadCount ?: 0
+        val unread = viewModel.conversationsState.value.firstOrNull { it.id == conversationId }?.unreadCount ?: 0
         if ((value as List<*>).isNotEmpty() && unread > 0) runCatching {
             viewModel.conversationRepository.markRead(conversationId)
             viewModel.conversationRepository.syncConversations()

@@ -94,27 +94,27 @@ internal class ChatViewModel(
     val pushState = settingsStore.themeFlow.stateIn(viewModelScope, SharingStarted.Eagerly, NotificationState())
 
     /** The voice call's state, which the panes' call controls show. */
-    val inboxState get() = voiceChannelManager.conversationFlow
+    val voiceCallState get() = voiceChannelManager.conversationFlow
 
     /** The cached conversations, pinned first, then the latest updated, each under its decrypted name once it is known. */
     @Suppress("UNCHECKED_CAST")
-    val friendsState = createFlow(conversationRepository.databaseProvider.database, false, arrayOf("conversations")) {
+    val conversationsState = createFlow(conversationRepository.databaseProvider.database, false, arrayOf("conversations")) {
         SwitchFunction(3).h(it) as List<CachedConversation>
     }.combine(conversationRepository.conversationNames) { list, names ->
         list.map { c -> names[c.id]?.let { CachedConversation(c.id, c.type, it, c.encryptedName, c.peerUserId, c.updatedAt, c.unreadCount, c.unreadMentionCount, c.pinnedAt) } ?: c }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** The paging state of each conversation's messages, by conversation. */
-    val profileState get() = conversationRepository.conversationStatesFlow
+    val conversationPaging get() = conversationRepository.conversationStatesFlow
 
     /** The paging state of each Space channel's messages, by channel. */
-    val backupState get() = spaceRepository.loading
+    val spacePaging get() = spaceRepository.loading
 
     /** Where each file transfer of the messages stands, by transfer id. */
-    val callState get() = fileTransfers.states
+    val transferStates get() = fileTransfers.states
 
     /** The loaded messages of the Space channels, by channel. */
-    val settingsState get() = spaceRepository.messages
+    val spaceMessages get() = spaceRepository.messages
 
     fun clearMessage() = showMessage(null, null)
 

@@ -150,13 +150,13 @@ internal fun showHomeContent(
     // Each State object is passed down whole rather than as its value, so the values are read
     // further down.
     val uiState = viewModel.uiState.collectAsState()
-    val friendsState = viewModel.friendsState.collectAsState()
+    val conversationsState = viewModel.conversationsState.collectAsState()
     val pushState = viewModel.pushState.collectAsState()
-    val inboxState = viewModel.inboxState.collectAsState()
-    val callState = viewModel.callState.collectAsState()
-    val settingsState = viewModel.settingsState.collectAsState()
-    val profileState = viewModel.profileState.collectAsState()
-    val backupState = viewModel.backupState.collectAsState()
+    val voiceCallState = viewModel.voiceCallState.collectAsState()
+    val transferStates = viewModel.transferStates.collectAsState()
+    val spaceMessages = viewModel.spaceMessages.collectAsState()
+    val conversationPaging = viewModel.conversationPaging.collectAsState()
+    val spacePaging = viewModel.spacePaging.collectAsState()
     // Without a session both ids are empty strings, and onSession still receives them.
     val userId = response.session?.user?.id ?: ""
     val deviceId = response.session?.deviceId ?: ""
@@ -260,15 +260,15 @@ internal fun showHomeContent(
             jsonExportLauncher,
             importSettingsLauncher,
             importBackupLauncher,
-            friendsState,
-            profileState,
-            inboxState,
+            conversationsState,
+            conversationPaging,
+            voiceCallState,
             pendingPermission,
-            callState,
+            transferStates,
             pickTarget,
             exportName,
-            settingsState,
-            backupState,
+            spaceMessages,
+            spacePaging,
             deniedPermission,
             pushState,
         ).e(this, Composer.current, 0)

@@ -122,11 +122,11 @@ class ConversationsTest : ServerTest() {
         server.realtime.toUser(me, "message:new", mapOf("conversationId" to conversationId, "senderId" to friend.id))
         // The newest page (notes 3 to 52) comes first; the earlier page follows it through the list's load-more effect.
         screen.until { texts().filter { it.startsWith("note ") } == List(52) { "note ${it + 1}" } }
-        screen.until { viewModel().friendsState.value.single().unreadCount == 0 }
+        screen.until { viewModel().conversationsState.value.single().unreadCount == 0 }
         // Every earlier page is in: refreshing the newest page, as a send does, leaves none to load again.
-        screen.until { viewModel().profileState.value.getValue(conversationId).run { loaded && !hasMore } }
+        screen.until { viewModel().conversationPaging.value.getValue(conversationId).run { loaded && !hasMore } }
         kotlinx.coroutines.runBlocking { screen.viewModel().conversationRepository.refreshMessages(conversationId) }
-        assertFalse(screen.viewModel().profileState.value.getValue(conversationId).hasMore)
+        assertFalse(screen.viewModel().conversationPaging.value.getValue(conversationId).hasMore)
         // With nothing unread, a new list of the open chat (its own message) asks for no further read.
         screen.send("thanks")
         val sent = Instant.parse(server.store.messages.getValue(conversationId).last().createdAt)
@@ -198,7 +198,7 @@ class ConversationsTest : ServerTest() {
         screen.until { client.connectionState.value is ConnectedState }
         kotlinx.coroutines.runBlocking { friendsCall.prepareCall(conversationId, friend.id) }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
-        screen.until { conversationId in viewModel().inboxState.value.activeCalls }.tap("Start voice call").waitFor("Connected")
+        screen.until { conversationId in viewModel().voiceCallState.value.activeCalls }.tap("Start voice call").waitFor("Connected")
         screen.until { friendsCall.conversationFlow.value.connected }
         screen.tap("Mute").waitFor("Unmute")
         assertTrue(screen.activity.getSystemService(android.media.AudioManager::class.java)!!.isMicrophoneMute)
