@@ -2,7 +2,7 @@ package app.chat;
 
 import app.cache.CachedConversation;
 import app.function.Action0;
-import app.lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Passes the item's id to the submitter.
@@ -26,10 +26,10 @@ public final class CopyTextAction implements Action0 {
                 // Both index values pass the same item id, so the index does not change the
                 // behaviour.
                 this.submitter.invoke(this.item.id);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.submitter.invoke(this.item.id);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import app.collections.EmptyMaps;
 import app.coroutine.PlacementBlock;
 import app.function.Action0;
 import app.function.Action3;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.lazy.ListItemScope;
 import app.material.ActionButtonKt;
 import app.modifier.EmptyModifier;
@@ -48,10 +48,10 @@ public final class ItemContentLambda implements Action3 {
                     ActionButtonKt.draw(this.content, padded, false, null, null, null, null, ComposeDefaults.buttonContent, composer, 805306416, 508);
                     // The spacer is emitted after the button, inside the same item.
                     SpacerView.draw(c_2.f(EmptyModifier.INSTANCE, 14), composer);
-                    unit = UnitValue.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
-                    unit = UnitValue.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
             default:

@@ -9,7 +9,7 @@ import app.graphics.SolidFill;
 import app.icons.ChatIcons;
 import app.icons.ToolbarIcons;
 import app.input.InputIcons;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.material.ActionButton;
 import app.material.AppColors;
 import app.material.AppColorsKey;
@@ -39,13 +39,13 @@ public final class MessageActionItem implements Action2 {
 
     /**
      * composerArg must be a UiComposer and changedArg an Integer, or the casts throw
-     * ClassCastException. Every case returns UnitValue.INSTANCE, whether it draws or skips.
+     * ClassCastException. Every case returns Unit.INSTANCE, whether it draws or skips.
      */
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         int i = this.index;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 UiComposer composer = (UiComposer) composerArg;

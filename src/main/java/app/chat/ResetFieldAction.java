@@ -2,7 +2,7 @@ package app.chat;
 
 import app.function.Action0;
 import app.function.Action1;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.runtime.MutableValue;
 
 /**
@@ -36,19 +36,19 @@ public final class ResetFieldAction implements Action0 {
             case 0:
                 this.submitter.invoke((String) this.textState.getValue());
                 this.visibleState.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.submitter.invoke((String) this.textState.getValue());
                 this.visibleState.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.submitter.invoke((String) this.textState.getValue());
                 this.visibleState.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.submitter.invoke((String) this.textState.getValue());
                 this.visibleState.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.conversation.SpaceChannelView;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import app.functions.Function1;
 

@@ -13,7 +13,7 @@ import app.collections.ListUtils;
 import app.composable.ComposableLambdaFactory;
 import app.compose.ComposeNodeHelper;
 import app.core.Pair;
-import app.core.Unit;
+import kotlin.Unit;
 import va.Function0;
 import va.Function1;
 import app.functions.Function3;

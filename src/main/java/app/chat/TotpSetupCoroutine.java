@@ -8,7 +8,7 @@ import app.continuation.TaskContinuation;
 import app.function.Action0;
 import app.function.Action2;
 import app.lang.ResultChecks;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.runtime.MutableValue;
 import app.scope.TaskScope;
 import app.suspend.SuspendBlock;
@@ -40,7 +40,7 @@ public final class TotpSetupCoroutine extends SuspendBlock implements Action2 {
         // Each call builds a fresh copy bound to the given continuation and runs its body at once.
         // The result is always unit, whatever the body returns.
         TotpSetupCoroutine totpSetupCoroutine = (TotpSetupCoroutine) create((TaskScope) obj, (TaskContinuation) obj2);
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         totpSetupCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -55,6 +55,6 @@ public final class TotpSetupCoroutine extends SuspendBlock implements Action2 {
         if ((Boolean) this.enabledState.getValue() && !this.forced && this.response == null) {
             this.onSuccess.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
