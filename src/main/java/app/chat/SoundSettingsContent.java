@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.collections.ListUtils;
 import app.composable.ComposableLambdaFactory;
 import app.compose.ComposeNodeHelper;
-import app.core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import va.Function0;
 import va.Function1;
@@ -140,8 +140,8 @@ public final class SoundSettingsContent implements Function3 {
                     Iterator it = ListUtils.asList(pairArr).iterator();
                     while (it.hasNext()) {
                         Pair pair = (Pair) it.next();
-                        String key = (String) pair.first;
-                        String label = (String) pair.second;
+                        String key = (String) pair.getFirst();
+                        String label = (String) pair.getSecond();
                         FillElement fill = androidx.compose.foundation.layout.c_2.a;
                         VerticalAlignment alignment = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.start, alignment, composer2, 48);
