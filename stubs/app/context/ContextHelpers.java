@@ -24,7 +24,7 @@ public final class ContextHelpers {
         if (right == EmptyCoroutineContext.instance) {
             return left;
         }
-        return (CoroutineContext) right.fold(left, new app.functions.Function2() {
+        return (CoroutineContext) right.fold(left, new kotlin.jvm.functions.Function2() {
             @Override
             public Object invoke(Object acc, Object element) {
                 CoroutineContext rest = ((CoroutineContext) acc).minusKey(((Element) element).getKey());
@@ -50,7 +50,7 @@ public final class ContextHelpers {
         }
 
         @Override
-        public Object fold(Object initial, app.functions.Function2 operation) {
+        public Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
             return operation.invoke(left.fold(initial, operation), element);
         }
 

@@ -28,7 +28,6 @@ import androidx.compose.ui.unit.dp
 import account.AccountAction
 import app.continuation.TaskContinuation
 import app.friends.ui.ScreenLambda
-import app.function.Action0
 import app.runtime.MutableValue
 import app.scope.TaskScope
 import app.theme.NotificationState
@@ -117,7 +116,7 @@ fun AccountSettings(
     LaunchedEffect(showTotpDialog, totpEnabled) {
         // TotpSetupCoroutine requests a new TOTP secret once the dialog opens for an account without TOTP.
         suspendCoroutineUninterceptedOrReturn<Any?> {
-            TotpSetupCoroutine(totpEnabled, totpSetup, Action0.of(onTotpStart), totpDialog as MutableValue<*>, null)
+            TotpSetupCoroutine(totpEnabled, totpSetup, onTotpStart, totpDialog as MutableValue<*>, null)
                 .invoke(TaskScope.of(this), TaskContinuation.of(it))
         }
     }

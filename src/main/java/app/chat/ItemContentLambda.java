@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.c_2;
 import app.checks.NullChecks;
 import app.collections.EmptyMaps;
 import app.coroutine.PlacementBlock;
-import app.function.Action0;
-import app.function.Action3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import app.lazy.ListItemScope;
 import app.material.ActionButtonKt;
@@ -22,11 +22,11 @@ import app.unit.ConstraintsMath;
 import app.unit.DpUnit;
 import app.unit.SizeUtils;
 
-public final class ItemContentLambda implements Action3 {
-    public final Action0 content;
+public final class ItemContentLambda implements Function3 {
+    public final Function0 content;
     public final int index;
 
-    public ItemContentLambda(int i, Action0 function0) {
+    public ItemContentLambda(int i, Function0 function0) {
         this.index = i;
         this.content = function0;
     }

@@ -115,7 +115,7 @@ public final class LazyListContent2 implements va.Function1 {
         app.account.AccountContent footerSection = new app.account.AccountContent(footerState, 2);
         w.g_2.n(scope, new c1.e_2(39371692, footerSection, true), 3);
         ItemContentLambda actionSection = new ItemContentLambda(0,
-                spelling.Spelling.as(app.function.Action0.class, onFooterAction));
+                spelling.Spelling.as(kotlin.jvm.functions.Function0.class, onFooterAction));
         w.g_2.n(scope, new c1.e_2(968531787, actionSection, true), 3);
         return ga.b0_2.a;
     }

@@ -3,7 +3,7 @@ package app.chat;
 import app.border.BorderModifier;
 import app.dismiss.DismissIcons;
 import app.field.FieldIcons;
-import app.function.Action2;
+import kotlin.jvm.functions.Function2;
 import app.graphics.ColorCompanion;
 import app.graphics.SolidFill;
 import app.icons.ChatIcons;
@@ -26,7 +26,7 @@ import app.vector.VectorIcon;
 /**
  * Composable content lambdas for the chat screens; the index picks which one runs.
  */
-public final class MessageActionItem implements Action2 {
+public final class MessageActionItem implements Function2 {
     /**
      * Fixed at construction. Indexes 0 to 28 each have their own case, and any other value,
      * negative ones included, falls through to the default case.

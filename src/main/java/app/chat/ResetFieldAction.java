@@ -1,23 +1,23 @@
 package app.chat;
 
-import app.function.Action0;
-import app.function.Action1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.runtime.MutableValue;
 
 /**
  * Passes the current text to the submitter and hides the field.
  */
-public final class ResetFieldAction implements Action0 {
+public final class ResetFieldAction implements Function0 {
     /**
      * All index values run the same steps, so the index does not change the behaviour.
      */
     public final int index;
-    public final Action1 submitter;
+    public final Function1 submitter;
     public final MutableValue textState;
     public final MutableValue visibleState;
 
-    public ResetFieldAction(Action1 submitter, MutableValue mutableState, MutableValue mutableState2, int i) {
+    public ResetFieldAction(Function1 submitter, MutableValue mutableState, MutableValue mutableState2, int i) {
         this.index = i;
         this.submitter = submitter;
         this.textState = mutableState;

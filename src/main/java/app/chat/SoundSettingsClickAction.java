@@ -2,8 +2,8 @@ package app.chat;
 
 import app.conversation.SpaceChannelView;
 import kotlin.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both modes behave the same way: they pass the id of the captured sound to onSelect. The mode

@@ -1,8 +1,8 @@
 package app.chat;
 
 import kotlin.Unit;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.material.ActionButtonKt;
 import app.runtime.Composer;
 

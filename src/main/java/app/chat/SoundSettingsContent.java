@@ -16,7 +16,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import va.Function0;
 import va.Function1;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.graphics.ColorCompanion;
 import app.graphics.SolidColor;
 import app.icons.CachedIcons;

@@ -5,8 +5,8 @@ import com.ixrotro.droccy.core.model.TotpSetupResponse;
 import java.util.List;
 
 import app.continuation.TaskContinuation;
-import app.function.Action0;
-import app.function.Action2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.lang.ResultChecks;
 import kotlin.Unit;
 import app.runtime.MutableValue;
@@ -16,13 +16,13 @@ import app.suspend.SuspendBlock;
 /**
  * Calls the success callback once the state is set, unless forced or a setup response is present.
  */
-public final class TotpSetupCoroutine extends SuspendBlock implements Action2 {
+public final class TotpSetupCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final boolean forced;
-    public final Action0 onSuccess;
+    public final Function0 onSuccess;
     public final TotpSetupResponse response;
     public final MutableValue enabledState;
 
-    public TotpSetupCoroutine(boolean z, TotpSetupResponse totpSetupResponse, Action0 function0, MutableValue mutableState, TaskContinuation continuation) {
+    public TotpSetupCoroutine(boolean z, TotpSetupResponse totpSetupResponse, Function0 function0, MutableValue mutableState, TaskContinuation continuation) {
         super(2, continuation);
         this.forced = z;
         this.response = totpSetupResponse;

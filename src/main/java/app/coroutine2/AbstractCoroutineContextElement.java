@@ -1,7 +1,7 @@
 package app.coroutine2;
 
 import app.context.ContextHelpers;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A context made of this single element. Lookup, removal and combination are delegated to

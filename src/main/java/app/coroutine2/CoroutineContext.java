@@ -1,6 +1,6 @@
 package app.coroutine2;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Operations for looking up, folding, removing and combining context elements by key.

@@ -3,7 +3,7 @@ package app.coroutine2;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The identity context. get finds nothing, fold returns its initial value, and minusKey and plus
