@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 import app.checks.NullChecks;
-import app.collections.EmptyMaps;
+import kotlin.collections.MapsKt;
 import app.coroutine.PlacementBlock;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -70,7 +70,7 @@ public final class ItemContentLambda implements Function3 {
                 int width = placeable.width;
                 int height = placeable.height;
                 PlacementBlock placement = new PlacementBlock(placeable, 4);
-                return measureScope.layout(width, height, EmptyMaps.EMPTY, placement);
+                return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
         }
     }
 }

@@ -9,7 +9,7 @@ import java.util.Map;
 import app.account.ValueSetterAction;
 import app.cache.CompositeAction;
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.ListUtils;
+import kotlin.collections.ArraysKt;
 import app.composable.ComposableLambdaFactory;
 import app.compose.ComposeNodeHelper;
 import kotlin.Pair;
@@ -137,7 +137,7 @@ public final class SoundSettingsContent implements Function3 {
                     // Each pair is a settings-map key followed by its label. Rows appear in array
                     // order, with the master "enabled" switch first.
                     Pair[] pairArr = {new Pair("enabled", "All app sounds"), new Pair("calls", "Calls"), new Pair("chat", "Messages"), new Pair("controls", "Controls"), new Pair("navigation", "Navigation"), new Pair("typing", "Typing")};
-                    Iterator it = ListUtils.asList(pairArr).iterator();
+                    Iterator it = ArraysKt.asList(pairArr).iterator();
                     while (it.hasNext()) {
                         Pair pair = (Pair) it.next();
                         String key = (String) pair.getFirst();
