@@ -3,7 +3,7 @@ package app.chat;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import app.coroutine.PlacementBlock;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +39,7 @@ public final class ItemContentLambda implements Function3 {
                 ListItemScope item = (ListItemScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
-                NullChecks.checkParameter(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The mask 17 tests bits 0 and 4. The item is drawn unless bit 4 is set and bit 0
                 // is clear. For example, 16 skips while 0, 1 and 17 draw.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {

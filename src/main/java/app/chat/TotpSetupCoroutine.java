@@ -7,7 +7,7 @@ import java.util.List;
 import app.continuation.TaskContinuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.lang.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import app.runtime.MutableValue;
 import app.scope.TaskScope;
@@ -48,7 +48,7 @@ public final class TotpSetupCoroutine extends SuspendBlock implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown before the state is read.
-        ResultChecks.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = AccountSettingsComposablesKt.getTabs();
         // enabledState must hold a non-null Boolean, or unboxing throws a NullPointerException.
         // onSuccess runs only when all three conditions hold.

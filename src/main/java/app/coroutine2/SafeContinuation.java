@@ -3,7 +3,7 @@ package app.coroutine2;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import app.debug.CoroutineStackFrame;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Forwards at most one result to the delegate. Any further resume throws "Already resumed".
