@@ -3,13 +3,13 @@ package app.chat;
 import app.border.BorderModifier;
 import app.dismiss.DismissIcons;
 import app.field.FieldIcons;
-import app.function.Action2;
+import kotlin.jvm.functions.Function2;
 import app.graphics.ColorCompanion;
 import app.graphics.SolidFill;
 import app.icons.ChatIcons;
 import app.icons.ToolbarIcons;
 import app.input.InputIcons;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.material.ActionButton;
 import app.material.AppColors;
 import app.material.AppColorsKey;
@@ -26,7 +26,7 @@ import app.vector.VectorIcon;
 /**
  * Composable content lambdas for the chat screens; the index picks which one runs.
  */
-public final class MessageActionItem implements Action2 {
+public final class MessageActionItem implements Function2 {
     /**
      * Fixed at construction. Indexes 0 to 28 each have their own case, and any other value,
      * negative ones included, falls through to the default case.
@@ -39,13 +39,13 @@ public final class MessageActionItem implements Action2 {
 
     /**
      * composerArg must be a UiComposer and changedArg an Integer, or the casts throw
-     * ClassCastException. Every case returns UnitValue.INSTANCE, whether it draws or skips.
+     * ClassCastException. Every case returns Unit.INSTANCE, whether it draws or skips.
      */
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         int i = this.index;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 UiComposer composer = (UiComposer) composerArg;

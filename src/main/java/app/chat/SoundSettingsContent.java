@@ -9,14 +9,14 @@ import java.util.Map;
 import app.account.ValueSetterAction;
 import app.cache.CompositeAction;
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.ListUtils;
+import kotlin.collections.ArraysKt;
 import app.composable.ComposableLambdaFactory;
 import app.compose.ComposeNodeHelper;
-import app.core.Pair;
-import app.core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import va.Function0;
 import va.Function1;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.graphics.ColorCompanion;
 import app.graphics.SolidColor;
 import app.icons.CachedIcons;
@@ -137,11 +137,11 @@ public final class SoundSettingsContent implements Function3 {
                     // Each pair is a settings-map key followed by its label. Rows appear in array
                     // order, with the master "enabled" switch first.
                     Pair[] pairArr = {new Pair("enabled", "All app sounds"), new Pair("calls", "Calls"), new Pair("chat", "Messages"), new Pair("controls", "Controls"), new Pair("navigation", "Navigation"), new Pair("typing", "Typing")};
-                    Iterator it = ListUtils.asList(pairArr).iterator();
+                    Iterator it = ArraysKt.asList(pairArr).iterator();
                     while (it.hasNext()) {
                         Pair pair = (Pair) it.next();
-                        String key = (String) pair.first;
-                        String label = (String) pair.second;
+                        String key = (String) pair.getFirst();
+                        String label = (String) pair.getSecond();
                         FillElement fill = androidx.compose.foundation.layout.c_2.a;
                         VerticalAlignment alignment = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.start, alignment, composer2, 48);

@@ -5,10 +5,10 @@ import com.ixrotro.droccy.core.model.TotpSetupResponse;
 import java.util.List;
 
 import app.continuation.TaskContinuation;
-import app.function.Action0;
-import app.function.Action2;
-import app.lang.ResultChecks;
-import app.lang.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.runtime.MutableValue;
 import app.scope.TaskScope;
 import app.suspend.SuspendBlock;
@@ -16,13 +16,13 @@ import app.suspend.SuspendBlock;
 /**
  * Calls the success callback once the state is set, unless forced or a setup response is present.
  */
-public final class TotpSetupCoroutine extends SuspendBlock implements Action2 {
+public final class TotpSetupCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final boolean forced;
-    public final Action0 onSuccess;
+    public final Function0 onSuccess;
     public final TotpSetupResponse response;
     public final MutableValue enabledState;
 
-    public TotpSetupCoroutine(boolean z, TotpSetupResponse totpSetupResponse, Action0 function0, MutableValue mutableState, TaskContinuation continuation) {
+    public TotpSetupCoroutine(boolean z, TotpSetupResponse totpSetupResponse, Function0 function0, MutableValue mutableState, TaskContinuation continuation) {
         super(2, continuation);
         this.forced = z;
         this.response = totpSetupResponse;
@@ -40,7 +40,7 @@ public final class TotpSetupCoroutine extends SuspendBlock implements Action2 {
         // Each call builds a fresh copy bound to the given continuation and runs its body at once.
         // The result is always unit, whatever the body returns.
         TotpSetupCoroutine totpSetupCoroutine = (TotpSetupCoroutine) create((TaskScope) obj, (TaskContinuation) obj2);
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         totpSetupCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -48,13 +48,13 @@ public final class TotpSetupCoroutine extends SuspendBlock implements Action2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown before the state is read.
-        ResultChecks.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = AccountSettingsComposablesKt.getTabs();
         // enabledState must hold a non-null Boolean, or unboxing throws a NullPointerException.
         // onSuccess runs only when all three conditions hold.
         if ((Boolean) this.enabledState.getValue() && !this.forced && this.response == null) {
             this.onSuccess.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
