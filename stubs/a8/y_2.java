@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.http.HttpUrl;
-import app.http.Request;
 
 public final class y_2 {
     public final okhttp3.Request.Builder real;
@@ -31,7 +30,7 @@ public final class y_2 {
         return this;
     }
 
-    public final Request m() {
-        return new Request(real.build());
+    public final okhttp3.Request m() {
+        return real.build();
     }
 }

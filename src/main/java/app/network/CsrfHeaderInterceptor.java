@@ -1,16 +1,13 @@
 package app.network;
 
-import a8.y_2;
-
-import dc.RealInterceptorChain;
-
+import java.io.IOException;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.http.Interceptor;
-import app.http.Request;
-import app.http.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Adds JSON and client headers to every request. Methods outside safeMethods also get Origin, a
@@ -26,24 +23,24 @@ public final class CsrfHeaderInterceptor implements Interceptor {
         this.securityState = securityState;
     }
 
-    @Override // app.http.Interceptor
-    public final Response intercept(RealInterceptorChain chain) {
-        Request request = chain.request;
-        y_2 newBuilder = request.newBuilder();
-        newBuilder.t("Accept", "application/json");
-        newBuilder.t("User-Agent", "SampleApp-Android/1.3.11");
-        if (!safeMethods.contains(request.method)) {
-            newBuilder.t("Origin", eb.m_2.u0("https://sampleapp.example/", "/"));
+    @Override // okhttp3.Interceptor
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Request.Builder newBuilder = request.newBuilder();
+        newBuilder.header("Accept", "application/json");
+        newBuilder.header("User-Agent", "SampleApp-Android/1.3.11");
+        if (!safeMethods.contains(request.method())) {
+            newBuilder.header("Origin", eb.m_2.u0("https://sampleapp.example/", "/"));
             // A Content-Type set by the caller is kept.
-            if (request.headers.get("Content-Type") == null) {
-                newBuilder.t("Content-Type", "application/json");
+            if (request.headers().get("Content-Type") == null) {
+                newBuilder.header("Content-Type", "application/json");
             }
             String csrfToken = (String) this.securityState.csrfToken.get();
             // With no token yet, the header is left out rather than sent empty.
             if (csrfToken != null) {
-                newBuilder.t("x-droccy-csrf-token", csrfToken);
+                newBuilder.header("x-droccy-csrf-token", csrfToken);
             }
         }
-        return chain.proceed(newBuilder.m());
+        return chain.proceed(newBuilder.build());
     }
 }
