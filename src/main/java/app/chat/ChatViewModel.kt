@@ -94,27 +94,27 @@ internal class ChatViewModel(
     val pushState = settingsStore.themeFlow.stateIn(viewModelScope, SharingStarted.Eagerly, NotificationState())
 
     /** The voice call's state, which the panes' call controls show. */
-    val inboxState get() = voiceChannelManager.conversationFlow
+    val voiceCallState get() = voiceChannelManager.conversationFlow
 
     /** The cached conversations, pinned first, then the latest updated, each under its decrypted name once it is known. */
     @Suppress("UNCHECKED_CAST")
-    val friendsState = createFlow(conversationRepository.databaseProvider.database, false, arrayOf("conversations")) {
+    val conversationsState = createFlow(conversationRepository.databaseProvider.database, false, arrayOf("conversations")) {
         SwitchFunction(3).h(it) as List<CachedConversation>
     }.combine(conversationRepository.conversationNames) { list, names ->
         list.map { c -> names[c.id]?.let { CachedConversation(c.id, c.type, it, c.encryptedName, c.peerUserId, c.updatedAt, c.unreadCount, c.unreadMentionCount, c.pinnedAt) } ?: c }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** The paging state of each conversation's messages, by conversation. */
-    val profileState get() = conversationRepository.conversationStatesFlow
+    val conversationPaging get() = conversationRepository.conversationStatesFlow
 
     /** The paging state of each Space channel's messages, by channel. */
-    val backupState get() = spaceRepository.loading
+    val spacePaging get() = spaceRepository.loading
 
     /** Where each file transfer of the messages stands, by transfer id. */
-    val callState get() = fileTransfers.states
+    val transferStates get() = fileTransfers.states
 
     /** The loaded messages of the Space channels, by channel. */
-    val settingsState get() = spaceRepository.messages
+    val spaceMessages get() = spaceRepository.messages
 
     fun clearMessage() = showMessage(null, null)
 
@@ -128,7 +128,9 @@ internal class ChatViewModel(
         // connection states and its events are collected while the session lasts.
         val bootstrap = (sessionRepository.bootstrapFlow.value as? Ready)?.bootstrap
         realtimeClient.connect(bootstrap?.realtime?.path ?: "/socket.io", bootstrap?.csrfToken)
+        draftJobs["connection"]?.cancel()
         draftJobs["connection"] = viewModelScope.launch { ConversationLoadCoroutine(this@ChatViewModel, 0)(this) }
+        draftJobs["events"]?.cancel()
         draftJobs["events"] = viewModelScope.launch { startTypingUpdates(this) }
         // The link the app was opened with (MainActivity's DeepLinkParser) goes to its job once signed in, by one
         // collector however often the session is taken.
@@ -243,8 +245,9 @@ internal class ChatViewModel(
 
     private fun showMessage(error: String?, notice: String?) = uiState.update { it.copy(error = error, notice = notice) }
 
-    /** Shows a failure as the error. */
-    fun reportError(error: Throwable) = showMessage(error.message ?: "Something went wrong.", null)
+    /** Shows a failure as the error; a cancelled coroutine's CancellationException is passed on, not shown. */
+    fun reportError(error: Throwable) =
+        if (error is kotlin.coroutines.cancellation.CancellationException) throw error else showMessage(error.message ?: "Something went wrong.", null)
 
     /** Runs block on the view model's scope; a failure is shown as the error. */
     private fun launchReporting(block: suspend () -> Unit) {

@@ -3,12 +3,12 @@ package app.chat;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
-import app.checks.NullChecks;
-import app.collections.EmptyMaps;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 import app.coroutine.PlacementBlock;
-import app.function.Action0;
-import app.function.Action3;
-import app.lang.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import app.lazy.ListItemScope;
 import app.material.ActionButtonKt;
 import app.modifier.EmptyModifier;
@@ -22,11 +22,11 @@ import app.unit.ConstraintsMath;
 import app.unit.DpUnit;
 import app.unit.SizeUtils;
 
-public final class ItemContentLambda implements Action3 {
-    public final Action0 content;
+public final class ItemContentLambda implements Function3 {
+    public final Function0 content;
     public final int index;
 
-    public ItemContentLambda(int i, Action0 function0) {
+    public ItemContentLambda(int i, Function0 function0) {
         this.index = i;
         this.content = function0;
     }
@@ -39,7 +39,7 @@ public final class ItemContentLambda implements Action3 {
                 ListItemScope item = (ListItemScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
-                NullChecks.checkParameter(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The mask 17 tests bits 0 and 4. The item is drawn unless bit 4 is set and bit 0
                 // is clear. For example, 16 skips while 0, 1 and 17 draw.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -48,10 +48,10 @@ public final class ItemContentLambda implements Action3 {
                     ActionButtonKt.draw(this.content, padded, false, null, null, null, null, ComposeDefaults.buttonContent, composer, 805306416, 508);
                     // The spacer is emitted after the button, inside the same item.
                     SpacerView.draw(c_2.f(EmptyModifier.INSTANCE, 14), composer);
-                    unit = UnitValue.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     composer.skipToGroupEnd();
-                    unit = UnitValue.INSTANCE;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
             default:
@@ -70,7 +70,7 @@ public final class ItemContentLambda implements Action3 {
                 int width = placeable.width;
                 int height = placeable.height;
                 PlacementBlock placement = new PlacementBlock(placeable, 4);
-                return measureScope.layout(width, height, EmptyMaps.EMPTY, placement);
+                return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.chat;
 
 import app.conversation.SpaceChannelView;
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both modes behave the same way: they pass the id of the captured sound to onSelect. The mode
