@@ -2,7 +2,6 @@ package app.chat
 
 import com.ixrotro.droccy.core.model.ConversationPinRequest
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class ConversationPinner(
@@ -18,9 +17,6 @@ internal class ConversationPinner(
             // refresh is skipped.
             require(response.isSuccessful) { "Could not update the pinned conversation." }
             viewModel.conversationRepository.syncConversations()
-        }.onFailure {
-            if (it is CancellationException) throw it
-            viewModel.reportError(it)
-        }
+        }.onFailure(viewModel::reportError)
     }
 }

@@ -1,7 +1,8 @@
 package app.chat
 
 /**
- * Reloads the data shown for one tab; any failure is passed to viewModel.reportError instead of thrown.
+ * Reloads the data shown for one tab; any failure is passed to viewModel.reportError (which passes a cancellation on)
+ * instead of thrown.
  */
 internal class RefreshCoroutine(
     val viewModel: ChatViewModel,
@@ -46,8 +47,6 @@ internal class RefreshCoroutine(
                   }
                 }
             }
-        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
-            throw e
         } catch (e: Throwable) {
             viewModel.reportError(e);
         }

@@ -201,16 +201,16 @@ class FileTransferManager(
 
     private fun store(transferId: String) = File(context.filesDir, "transfers").also { it.mkdirs() }.resolve(transferId)
 
-    private fun sdp(transferId: String, created: (SessionDescription) -> Unit = {}): SdpObserver = object : SdpObserver by Sdp(created) {
-        override fun onCreateFailure(error: String) = publishState(transferId, TransferStatus.FAILED, error)
-        override fun onSetFailure(error: String) = publishState(transferId, TransferStatus.FAILED, error)
-    }
+    /** A transfer's description observer: a failed offer, answer or description fails the transfer. */
+    private fun sdp(transferId: String, created: (SessionDescription) -> Unit = {}) =
+        Sdp({ error -> publishState(transferId, TransferStatus.FAILED, error) }, created)
 
-    internal class Sdp(private val created: (SessionDescription) -> Unit = {}) : SdpObserver {
+    internal class Sdp(private val failed: (String) -> Unit = {}, private val created: (SessionDescription) -> Unit = {}) :
+        SdpObserver {
         override fun onCreateSuccess(description: SessionDescription) = created(description)
         override fun onSetSuccess() = Unit
-        override fun onCreateFailure(error: String) = Unit
-        override fun onSetFailure(error: String) = Unit
+        override fun onCreateFailure(error: String) = failed(error)
+        override fun onSetFailure(error: String) = failed(error)
     }
 
     /** A data channel's observer: its messages, and each change of its state. */
