@@ -16,7 +16,7 @@ import app.conversation.ChatMessage;
 import app.conversation.ConversationState;
 
 /**
- * Restart wrapper that calls conversationScreen again with the 43 captured arguments. All three
+ * Restart wrapper that calls conversationListScreen again with the 43 captured arguments. All three
  * kinds run the same body, so kind changes nothing.
  */
 public final class ChatScreenContent implements Function2 {
@@ -66,7 +66,7 @@ public final class ChatScreenContent implements Function2 {
     public final Function2 onReport;
 
     /**
-     * Argument order must match conversationScreen exactly. Many neighbours share a type, such as
+     * Argument order must match conversationListScreen exactly. Many neighbours share a type, such as
      * the Function1 and Function2 handlers or replyTo and editingMessage, so a swap still compiles
      * but wires the wrong callback. The int i is not stored.
      */
@@ -134,7 +134,7 @@ public final class ChatScreenContent implements Function2 {
         switch (kind) {
             case 0: {
                 ((Integer) obj2).getClass();
-                // Only the force bit is passed on, so conversationScreen treats none of its
+                // Only the force bit is passed on, so conversationListScreen treats none of its
                 // arguments as known to be unchanged.
                 int flags = ComposerUtils.updateChangedFlags(1);
                 // Positions must line up with the constructor. onReply, onForward, onPin,

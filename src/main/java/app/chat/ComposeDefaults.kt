@@ -4,6 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import app.account.ButtonContentLambda
 import app.coroutine.ComposeActionLambda
 
@@ -70,7 +71,7 @@ object ComposeDefaults {
 }
 
 /** A composable lambda of (composer, changed). */
-internal fun plain(key: Int, content: () -> Unit) = c1.e_2(key, { _: Any?, _: Any? -> content() }, false)
+internal fun plain(key: Int, content: @Composable () -> Unit) = c1.e_2(key, { _: Any?, _: Any? -> content() }, false)
 
 /** A composable lambda of (scope, composer, changed): a button's content or a list item. */
-internal fun scoped(key: Int, content: () -> Unit) = c1.e_2(key, { _: Any?, _: Any?, _: Any? -> content() }, false)
+internal fun scoped(key: Int, content: @Composable () -> Unit) = c1.e_2(key, { _: Any?, _: Any?, _: Any? -> content() }, false)

@@ -96,6 +96,7 @@ fun drawAvatarInitial(
 }
 
 /** drawAvatarInitial as the Java code calls it: its composer is the current one, the change flags are not needed. */
+@Composable
 fun drawAvatarInitial(displayName: String, isAdmin: Boolean, initialSize: Float, composer: u0.r, changed: Int) =
     drawAvatarInitial(displayName, isAdmin, androidx.compose.ui.unit.Dp(initialSize))
 

@@ -224,7 +224,7 @@ internal class ConversationRepository(
         if (!result.optBoolean("ok")) {
             throw IllegalStateException(result.optString("error", "Could not delete message."))
         }
-        refreshMessages(conversationId)
+        loadInitialMessages(conversationId)
         syncConversations()
     }
 

@@ -144,6 +144,10 @@ class ConversationsTest : ServerTest() {
         screen.act("Edit").type("Message", "first words, edited").tap("Send message").waitFor("first words, edited").waitFor("Edited")
         screen.act("React with thumbs up").waitFor("👍")
         screen.act("Delete").until { "first words, edited" !in texts() }
+        // The deleting device drops the message itself, before the server's message:deleted event reloads the chat.
+        val second = server.store.messages.getValue(conversationId).single().id
+        kotlinx.coroutines.runBlocking { screen.viewModel().conversationRepository.deleteMessage(conversationId, second) }
+        assertFalse(second in screen.viewModel().conversationRepository.decryptedMessages.value.getValue(conversationId))
     }
 
     @Test
