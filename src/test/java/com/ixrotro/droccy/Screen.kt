@@ -16,6 +16,7 @@ import app.http.w_2
 import okhttp3.Cookie
 import okhttp3.CookieJar
 import okhttp3.HttpUrl
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import realtime.RealtimeClient
@@ -24,7 +25,7 @@ import server.Session
 
 /** The app as a person uses it: MainActivity's views found by their text or hint, typed into and tapped. */
 class Screen {
-    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val controller = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }
     val activity: MainActivity = controller.get()
 
     /** The texts and hints on the screen, in order. */
@@ -99,6 +100,8 @@ class Screen {
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { visible(group.getChildAt(it)) } } ?: emptyList())
 
     companion object {
+        /** The activities that the test's screens started. */
+        val opened = mutableListOf<AutoCloseable>()
 
         /** Creates an account through the sign-in screen and returns its UUID, signed in on this screen. */
         fun Screen.register(password: String): String {
@@ -116,6 +119,13 @@ class Screen {
 
 /** A test class against the server stand-in: one server for the class's tests, with the app's hosts pointed at it. */
 abstract class ServerTest {
+    /** The test's activities end with it: a composition left running would take the next test's activity as its own. */
+    @After
+    fun closeScreens() {
+        Screen.opened.forEach(AutoCloseable::close)
+        Screen.opened.clear()
+    }
+
     companion object {
         lateinit var server: DroccyServer
 
