@@ -162,9 +162,10 @@ class ConversationsTest : ServerTest() {
     @Test
     fun aDraftIsKeptEncryptedAcrossARestart() {
         val screen = Screen()
-        screen.chatWith(::friendOf)
+        val (_, conversationId) = screen.chatWith(::friendOf)
         screen.type("Message", "not sent yet")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen.until { viewModel().draftJobs[conversationId]?.isCompleted == true }
         screen.controller.pause().stop().destroy()
         val again = Screen()
         again.tap("Chats").tap("D Droccy user Private encrypted chat Pin conversation").waitFor("not sent yet")
